@@ -1,0 +1,532 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.contrarywind.view.WheelView;
+
+import adapter.ArrayWheelAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityCalculator2Binding;
+
+import lunar.LunarUtil;
+
+import util.DateFormatHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+
+import yyxm.mhgj.sjhap.R;
+
+/**
+ * Date calculator screen with three modes: the interval between two date-times (kind 1), a
+ * solar-to-lunar date conversion (kind 2) and counting a number of days back from a date (kind 3).
+ * One date dialog and one time dialog are shared by all modes, and the fields below record which
+ * mode and which target the next pick is for.
+ */
+public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
+
+    private Dialog mySelDateDialog;
+
+    public SimpleDateFormat format = new SimpleDateFormat("yyyy/M/d");
+    private SimpleDateFormat format2 = new SimpleDateFormat("yyyy/M/d EE");
+
+    /**
+     * Holds the last picked or default date as "yyyy/M/d". Kinds 2 and 3 read it directly, and
+     * kind 1 copies it into selStartDate or selEndDate.
+     */
+    private String selDate = "";
+
+    /**
+     * When true (kind 1), confirming a date also opens the time dialog. When false, the date is
+     * written straight into textView.
+     */
+    private boolean isInterval = false;
+
+    /**
+     * The label the next dialog result is written to. It is set by the row that opened the dialog,
+     * so a confirm before any row is tapped would find it null.
+     */
+    private TextView textView;
+
+    private boolean isStart = false;
+
+    private String selStartDate = "";
+    private String selEndDate = "";
+
+    private Dialog mySelTimeDialog;
+
+    private String selStartTime = "";
+    private String selEndTime = "";
+
+    private SimpleDateFormat format3 = new SimpleDateFormat("yyyy/M/d HH:mm");
+    private SimpleDateFormat format4 = new SimpleDateFormat("yyyy/M/d EE HH:mm");
+    private SimpleDateFormat format5 = new SimpleDateFormat("HH:mm");
+
+    /**
+     * Compares the displayed labels rather than the stored fields, so identical start and end
+     * labels are rejected with a toast. Sub-minute differences never show because the labels carry
+     * minutes only.
+     */
+    private void startCountKind1() {
+        String startDate = ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1StartTime.getText().toString();
+        String endDate = ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1EndTime.getText().toString();
+        if (startDate.equals(endDate)) {
+            ToastUtils.b(R.string.start_end_time_need_interval);
+            return;
+        }
+        // Whole days between the two dates, order ignored. Integer division drops a partial day,
+        // so a span that is one hour short of a day across a daylight-saving change counts as 0.
+        long count = Math.abs((DateFormatHelper.parseTime(selEndDate, format) - DateFormatHelper.parseTime(selStartDate, format)) / 1000 / 60 / 60 / 24);
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Day.setText(count + getString(R.string.day));
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Week.setText(getWeek(count));
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Month.setText(getMoon(count));
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Year.setText(getYear(count));
+        // Total minutes are the absolute time-of-day gap plus 1440 per whole day, so an end time
+        // earlier in the day than the start is added, not subtracted. For example, 1 day from
+        // 22:00 to 01:00 gives 1260 + 1440 = 2700 minutes.
+        long js = Math.abs((DateFormatHelper.parseTime(selEndTime, format5) - DateFormatHelper.parseTime(selStartTime, format5)) / 1000 / 60) + count * 24 * 60;
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Minute.setText(js + getString(R.string.minute2));
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Hour.setText(getHour(js));
+    }
+
+    /**
+     * Converts selDate from Gregorian to lunar using LunarUtil's packed tables. Only the year,
+     * month and day are shown; the leap flag stored in date[3] is never displayed.
+     */
+    private void startCountKind2() {
+        String[] split = selDate.split("\\/");
+        int year = Integer.parseInt(split[0]);
+        int month = Integer.parseInt(split[1]);
+        int day = Integer.parseInt(split[2]);
+        int[] date = new int[4];
+        int[] yearInfo = LunarUtil.yearInfo;
+
+        // 找到该公历日期所在的农历年
+        int index = year - yearInfo[0];
+        // Entries pack the Gregorian date of the lunar new year as year<<9 | month<<5 | day. If
+        // the picked date comes before that new year, it belongs to the previous lunar year.
+        if (yearInfo[index] > (year << 9 | month << 5 | day)) {
+            index--;
+        }
+        int x = yearInfo[index];
+        int newYearYear = LunarUtil.bits(x, 12, 9);
+        int newYearMonth = LunarUtil.bits(x, 4, 5);
+        int newYearDay = LunarUtil.bits(x, 5, 0);
+
+        long offset = LunarUtil.toDays(year, month, day) - LunarUtil.toDays(newYearYear, newYearMonth, newYearDay);
+
+        int leap = LunarUtil.leapInfo[index];
+        int leapMonth = LunarUtil.bits(leap, 4, 13);
+        int lunarYear = index + yearInfo[0];
+
+        // Offset becomes 1-based so that it ends as the day within the month. The walk subtracts
+        // month lengths, 30 or 29 from the leap bits read high to low, and the 13 steps cover a
+        // leap year.
+        offset += 1;
+        int lunarMonth = 1;
+        for (int i = 0; i < 13; i++) {
+            long dm = LunarUtil.bits(leap, 1, 12 - i) == 1 ? 30 : 29;
+            if (offset <= dm) {
+                break;
+            }
+            lunarMonth++;
+            offset -= dm;
+        }
+        int lunarDay = (int) offset;
+
+        date[0] = lunarYear;
+        date[1] = lunarMonth;
+        int isLeap;
+        // In a leap year, months after the leap month are shifted down by one. The month just
+        // after it is the leap repeat, for example leapMonth 4 with walk index 5 gives month 4
+        // with isLeap = 1.
+        if (leapMonth != 0 && lunarMonth > leapMonth) {
+            date[1] = lunarMonth - 1;
+            isLeap = lunarMonth == leapMonth + 1 ? 1 : 0;
+        } else {
+            isLeap = 0;
+        }
+        date[2] = lunarDay;
+        date[3] = isLeap;
+
+        String formatDate = date[0] + "/" + date[1] + "/" + date[2];
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date2.tvCal2Date2Result.setText(formatDate);
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date2.llCal2Date2Result.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Counts the typed number of days backwards from selDate. The result is formatted, re-parsed
+     * and formatted again with the weekday.
+     */
+    private void startCountKind3() {
+        String day = ((ActivityCalculator2Binding) mDataBinding).cal2Date3.etCal2Date3DayNum.getText().toString();
+        if (TextUtils.isEmpty(day)) {
+            ToastUtils.b(R.string.please_input_day_num);
+            return;
+        }
+        long strNowMillisDate = DateFormatHelper.parseTime(selDate, format);
+        // Subtracting fixed 86400000 ms days can fall off midnight across a daylight-saving
+        // change. The round trip through format below truncates the result back to a date. Input
+        // that is not a number throws NumberFormatException.
+        long lastTimeInMillis = strNowMillisDate - (Long.valueOf(day) * 1000 * 60 * 60 * 24);
+        String lastText = DateFormatHelper.formatTime(lastTimeInMillis, format);
+        lastTimeInMillis = DateFormatHelper.parseTime(lastText, format);
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date3.tvCal2Date3Result.setText(DateFormatHelper.formatTime(lastTimeInMillis, format2));
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date3.llCal2Date3Result.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Resets all three mode tabs to the unselected style and hides every panel before one tab is
+     * highlighted.
+     */
+    private void clearView() {
+        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind1.setTextColor(Color.parseColor("#FFFFFF"));
+        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind2.setTextColor(Color.parseColor("#FFFFFF"));
+        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind3.setTextColor(Color.parseColor("#FFFFFF"));
+        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind1.setBackground(null);
+        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind2.setBackground(null);
+        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind3.setBackground(null);
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.llCal2Date1.setVisibility(View.GONE);
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date2.llCal2Date2.setVisibility(View.GONE);
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date3.llCal2Date3.setVisibility(View.GONE);
+    }
+
+    /**
+     * 获取时/分数据
+     */
+    private String getHour(long day) {
+        // The argument is a minute count despite its name, for example 2700 becomes 45 hours 0
+        // minutes.
+        int h = (int) day / 60;
+        int m = (int) day % 60;
+        return h + getString(R.string.hour2) + m + getString(R.string.minute2);
+    }
+
+    /**
+     * 获取月/天数据
+     */
+    private String getMoon(long day) {
+        // Uses fixed 30-day months, for example 65 days becomes 2 months 5 days.
+        int m = (int) day / 30;
+        int d = (int) day % 30;
+        return m + getString(R.string.moon) + d + getString(R.string.day);
+    }
+
+    /**
+     * 获取周/天数据
+     */
+    private String getWeek(long day) {
+        int w = (int) day / 7;
+        int d = (int) day % 7;
+        return w + getString(R.string.week) + d + getString(R.string.day);
+    }
+
+    /**
+     * 获取年/月数据
+     */
+    private String getYear(long day) {
+        // Uses fixed 365-day years with the remainder in 30-day months, for example 400 days
+        // becomes 1 year, 1 month and 5 days.
+        String month = getMoon((int) day % 365);
+        int y = (int) day / 365;
+        return y + getString(R.string.year) + month;
+    }
+
+    /**
+     * Builds the bottom-anchored, full-width date picker once. It offers years 1980 to 2060, so
+     * wheel index + 1980 gives the year everywhere.
+     */
+    private void selDateDialog() {
+        mySelDateDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_sel_date, null);
+        mySelDateDialog.setContentView(inflate);
+        Window window = mySelDateDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = (int) (displayMetrics.widthPixels * 1);
+        window.setAttributes(layoutParams);
+        TextView tvDialogSelDateCancel = inflate.findViewById(R.id.tvDialogSelDateCancel);
+        TextView tvDialogSelDateRight = inflate.findViewById(R.id.tvDialogSelDateRight);
+        wheelView1 = inflate.findViewById(R.id.wheel_view1);
+        wheelView2 = inflate.findViewById(R.id.wheel_view2);
+        wheelView3 = inflate.findViewById(R.id.wheel_view3);
+        tvDialogSelDateCancel.setOnClickListener(this);
+        tvDialogSelDateRight.setOnClickListener(this);
+        wheelView1.setDividerColor(Color.parseColor("#102552FD"));
+        wheelView1.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        wheelView1.setLineSpacingMultiplier(2.5f);
+        wheelView1.setDividerType(WheelView.DividerType.WRAP);
+        // Preselects index 43, which is the year 2023 in the 1980-based list.
+        wheelView1.setCurrentItem(43);
+        wheelView2.setDividerColor(Color.parseColor("#102552FD"));
+        wheelView2.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        wheelView2.setLineSpacingMultiplier(2.5f);
+        wheelView2.setDividerType(WheelView.DividerType.WRAP);
+        wheelView2.setCurrentItem(0);
+        wheelView3.setDividerColor(Color.parseColor("#102552FD"));
+        wheelView3.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        wheelView3.setLineSpacingMultiplier(2.5f);
+        wheelView3.setDividerType(WheelView.DividerType.WRAP);
+        wheelView3.setCurrentItem(0);
+        List<String> years = new ArrayList<>();
+        for (int i = 0; i < 81; i++) {
+            years.add(String.valueOf(i + 1980));
+        }
+        List<String> months = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            months.add(String.valueOf(i + 1));
+        }
+        ArrayWheelAdapter adapter1 = new ArrayWheelAdapter<>(years, 0);
+        wheelView1.setAdapter(adapter1);
+        ArrayWheelAdapter adapter2 = new ArrayWheelAdapter<>(months, 0);
+        wheelView2.setAdapter(adapter2);
+        setDayDate(31);
+        // Day count follows only the month wheel. Changing the year while February is selected
+        // keeps the old 28 or 29 days, and the day index is not clamped after the list shrinks.
+        wheelView2.setOnItemSelectedListener(index -> {
+            // index 从0开始，实际月份需加1
+            int month = index + 1;
+            if (month == 2) {
+                // 2月单独算
+                int year = 1980 + wheelView1.getCurrentItem();
+                if ((year % 4 == 0 && year % 100 != 0) || (year % 400 == 0)) {
+                    // 闰年
+                    setDayDate(29);
+                } else {
+                    // 平年
+                    setDayDate(28);
+                }
+            } else if (month == 4 || month == 6 || month == 9 || month == 11) {
+                setDayDate(30);
+            } else {
+                setDayDate(31);
+            }
+        });
+    }
+
+    private WheelView wheelView1;
+    private WheelView wheelView2;
+    private WheelView wheelView3;
+
+    /**
+     * Replaces the day wheel's items with 1..num.
+     */
+    public final void setDayDate(int num) {
+        List<String> days = new ArrayList<>();
+        for (int i = 0; i < num; i++) {
+            days.add(String.valueOf(i + 1));
+        }
+        ArrayWheelAdapter adapter3 = new ArrayWheelAdapter<>(days, 0);
+        wheelView3.setAdapter(adapter3);
+    }
+
+    private WheelView wheelView4;
+    private WheelView wheelView5;
+
+    /**
+     * Builds the hour (0–23) and minute (0–59) picker, where the wheel index is the value itself.
+     */
+    private void selTimeDialog() {
+        mySelTimeDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_sel_time, null);
+        mySelTimeDialog.setContentView(inflate);
+        Window window = mySelTimeDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = (int) (displayMetrics.widthPixels * 1);
+        window.setAttributes(layoutParams);
+        TextView tvDialogSelTimeCancel = inflate.findViewById(R.id.tvDialogSelTimeCancel);
+        TextView tvDialogSelTimeRight = inflate.findViewById(R.id.tvDialogSelTimeRight);
+        wheelView4 = inflate.findViewById(R.id.wheel_view4);
+        wheelView5 = inflate.findViewById(R.id.wheel_view5);
+        tvDialogSelTimeCancel.setOnClickListener(this);
+        tvDialogSelTimeRight.setOnClickListener(this);
+        wheelView4.setDividerColor(Color.parseColor("#102552FD"));
+        wheelView4.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        wheelView4.setLineSpacingMultiplier(2.5f);
+        wheelView4.setDividerType(WheelView.DividerType.WRAP);
+        wheelView4.setCurrentItem(0);
+        wheelView5.setDividerColor(Color.parseColor("#102552FD"));
+        wheelView5.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        wheelView5.setLineSpacingMultiplier(2.5f);
+        wheelView5.setDividerType(WheelView.DividerType.WRAP);
+        wheelView5.setCurrentItem(0);
+
+        List<String> hourNumList = new ArrayList<>();
+        for (int i = 0; i < 24; i++) {
+            hourNumList.add(String.valueOf(i));
+        }
+        List<String> minuteNumList = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            minuteNumList.add(String.valueOf(i));
+        }
+        ArrayWheelAdapter adapter1 = new ArrayWheelAdapter<>(hourNumList, 0);
+        wheelView4.setAdapter(adapter1);
+        ArrayWheelAdapter adapter2 = new ArrayWheelAdapter<>(minuteNumList, 0);
+        wheelView5.setAdapter(adapter2);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_calculator2;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent5(this, ((ActivityCalculator2Binding) mDataBinding).container);
+        ((ActivityCalculator2Binding) mDataBinding).ivCal2Back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind1.setOnClickListener(this);
+        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind2.setOnClickListener(this);
+        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind3.setOnClickListener(this);
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.llCal2Date1StartTime.setOnClickListener(this);
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.llCal2Date1EndTime.setOnClickListener(this);
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1StartCal.setOnClickListener(this);
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date2.llCal2Date2ConvertDate.setOnClickListener(this);
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date2.tvCal2Date2StartCal.setOnClickListener(this);
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date3.llCal2Date3StartTime.setOnClickListener(this);
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date3.tvCal2Date3StartCal.setOnClickListener(this);
+        // Both dialogs must exist before any click handler calls show() or reads their wheels.
+        selDateDialog();
+        selTimeDialog();
+    }
+
+    @Override
+    public void initData() {
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1StartTime.setText(DateFormatHelper.nowText(format4));
+        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1EndTime.setText(DateFormatHelper.nowText(format4));
+        selStartDate = DateFormatHelper.nowText(format);
+        selEndDate = DateFormatHelper.nowText(format);
+        selStartTime = DateFormatHelper.nowText(format5);
+        selEndTime = DateFormatHelper.nowText(format5);
+        // Kind 1 is the initial mode, so date picks go on to the time dialog.
+        isInterval = true;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.tvCal2Kind1:
+                clearView();
+                ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind1.setTextColor(Color.parseColor("#3F5BFF"));
+                ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind1.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                ((ActivityCalculator2Binding) mDataBinding).cal2Date1.llCal2Date1.setVisibility(View.VISIBLE);
+                ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1StartTime.setText(DateFormatHelper.nowText(format4));
+                ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1EndTime.setText(DateFormatHelper.nowText(format4));
+                selStartDate = DateFormatHelper.nowText(format);
+                selEndDate = DateFormatHelper.nowText(format);
+                selStartTime = DateFormatHelper.nowText(format5);
+                selEndTime = DateFormatHelper.nowText(format5);
+                isInterval = true;
+                break;
+            case R.id.tvCal2Kind2:
+                clearView();
+                ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind2.setTextColor(Color.parseColor("#3F5BFF"));
+                ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind2.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                ((ActivityCalculator2Binding) mDataBinding).cal2Date2.llCal2Date2.setVisibility(View.VISIBLE);
+                ((ActivityCalculator2Binding) mDataBinding).cal2Date2.tvCal2Date2ConvertDate.setText(DateFormatHelper.nowText(format));
+                selDate = DateFormatHelper.nowText(format);
+                isInterval = false;
+                break;
+            case R.id.tvCal2Kind3:
+                clearView();
+                ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind3.setTextColor(Color.parseColor("#3F5BFF"));
+                ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind3.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                ((ActivityCalculator2Binding) mDataBinding).cal2Date3.llCal2Date3.setVisibility(View.VISIBLE);
+                ((ActivityCalculator2Binding) mDataBinding).cal2Date3.tvCal2Date3StartTime.setText(DateFormatHelper.nowText(format2));
+                selDate = DateFormatHelper.nowText(format);
+                isInterval = false;
+                break;
+            case R.id.tvCal2Date1StartCal:
+                startCountKind1();
+                break;
+            case R.id.tvCal2Date2StartCal:
+                startCountKind2();
+                break;
+            case R.id.tvCal2Date3StartCal:
+                startCountKind3();
+                break;
+            case R.id.tvDialogSelDateCancel:
+                mySelDateDialog.dismiss();
+                break;
+            case R.id.tvDialogSelDateRight:
+                // Assembles "yyyy/M/d" from the wheel indices. Index + 1 gives the month and day.
+                selDate = "" + (1980 + wheelView1.getCurrentItem()) + "/" + (wheelView2.getCurrentItem() + 1) + "/" + (wheelView3.getCurrentItem() + 1);
+                mySelDateDialog.dismiss();
+                if (isInterval) {
+                    if (isStart) {
+                        selStartDate = selDate;
+                    } else {
+                        selEndDate = selDate;
+                    }
+                    // In interval mode the label is not updated yet. It is updated only after a
+                    // time is confirmed, so cancelling the time dialog leaves the field changed
+                    // but the label stale.
+                    mySelTimeDialog.show();
+                } else {
+                    textView.setText(selDate);
+                }
+                break;
+            case R.id.llCal2Date1StartTime:
+                isStart = true;
+                textView = ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1StartTime;
+                mySelDateDialog.show();
+                break;
+            case R.id.llCal2Date1EndTime:
+                isStart = false;
+                textView = ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1EndTime;
+                mySelDateDialog.show();
+                break;
+            case R.id.tvDialogSelTimeCancel:
+                mySelTimeDialog.dismiss();
+                break;
+            case R.id.tvDialogSelTimeRight:
+                int startH = wheelView4.getCurrentItem();
+                int startM = wheelView5.getCurrentItem();
+                if (isStart) {
+                    // Unpadded "H:m" text is still parsed by the HH:mm pattern, because
+                    // SimpleDateFormat accepts fewer digits when parsing.
+                    selStartTime = startH + ":" + startM;
+                    // selDate here is the date just confirmed for this end, since the time dialog
+                    // only opens right after a date pick.
+                    long time = DateFormatHelper.parseTime(selDate + " " + selStartTime, format3);
+                    textView.setText(DateFormatHelper.formatTime(time, format4));
+                } else {
+                    selEndTime = startH + ":" + startM;
+                    long time = DateFormatHelper.parseTime(selDate + " " + selEndTime, format3);
+                    textView.setText(DateFormatHelper.formatTime(time, format4));
+                }
+                mySelTimeDialog.dismiss();
+                break;
+            case R.id.llCal2Date2ConvertDate:
+                textView = ((ActivityCalculator2Binding) mDataBinding).cal2Date2.tvCal2Date2ConvertDate;
+                mySelDateDialog.show();
+                break;
+            case R.id.llCal2Date3StartTime:
+                textView = ((ActivityCalculator2Binding) mDataBinding).cal2Date3.tvCal2Date3StartTime;
+                mySelDateDialog.show();
+                break;
+        }
+    }
+
+}

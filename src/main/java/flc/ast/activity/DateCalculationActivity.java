@@ -1,0 +1,125 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.kwad.sdk.R;
+
+import e.o.d.BackStackRecord;
+import e.o.d.FragmentTransaction;
+
+import flc.ast.BaseAc;
+import flc.ast.fragment.date.DateCalculationFragment;
+import flc.ast.fragment.date.DateConversionFragment;
+import flc.ast.fragment.date.DateIntervalFragment;
+
+import m.a.e.ActivityDateCalculationBinding;
+
+/**
+ * Three tabs share one container; each fragment is created on first selection and then only hidden
+ * or shown.
+ */
+public class DateCalculationActivity extends BaseAc<ActivityDateCalculationBinding> {
+
+    public FragmentManager fragmentManager;
+
+    public DateIntervalFragment commercialFragment;
+
+    public DateConversionFragment fundFragment;
+
+    public DateCalculationFragment groupFragment;
+
+    @Override
+    public int onCreate() {
+        return yyxm.mhgj.sjhap.R.layout.activity_date_calculation;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.headerLayout);
+        mDataBinding.tvDateCalculationBack.setOnClickListener(this);
+        mDataBinding.indexDateInterval.setOnClickListener(this);
+        mDataBinding.indexDateConversion.setOnClickListener(this);
+        mDataBinding.indexDateCalculation.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int i = v.getId();
+        if (i == yyxm.mhgj.sjhap.R.id.tvDateCalculationBack) {
+            finish();
+        } else if (i == yyxm.mhgj.sjhap.R.id.index_date_interval) {
+            setTabSelection(0);
+        } else if (i == yyxm.mhgj.sjhap.R.id.index_date_conversion) {
+            setTabSelection(1);
+        } else if (i == yyxm.mhgj.sjhap.R.id.index_date_calculation) {
+            setTabSelection(2);
+        }
+    }
+
+    @Override
+    public void initData() {
+        fragmentManager = getSupportFragmentManager();
+        setTabSelection(0);
+    }
+
+    private void setTabSelection(int index) {
+        clearSelection();
+        // A new transaction per tab change; hiding all existing fragments first guarantees only
+        // the chosen one is visible.
+        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+        hideFragments(transaction);
+        switch (index) {
+            case 0:
+                mDataBinding.indexDateInterval.setSelected(true);
+                if (commercialFragment != null) {
+                    transaction.o(commercialFragment);
+                } else {
+                    commercialFragment = new DateIntervalFragment();
+                    // The container id comes from the imported com.kwad.sdk.R, not the app's own
+                    // R.
+                    transaction.b(R.id.content, commercialFragment);
+                }
+                break;
+            case 1:
+                mDataBinding.indexDateConversion.setSelected(true);
+                if (fundFragment != null) {
+                    transaction.o(fundFragment);
+                } else {
+                    fundFragment = new DateConversionFragment();
+                    transaction.b(R.id.content, fundFragment);
+                }
+                break;
+            // Any index other than 0 or 1 selects the calculation tab.
+            default:
+                mDataBinding.indexDateCalculation.setSelected(true);
+                if (groupFragment != null) {
+                    transaction.o(groupFragment);
+                } else {
+                    groupFragment = new DateCalculationFragment();
+                    transaction.b(R.id.content, groupFragment);
+                }
+                break;
+        }
+        transaction.f();
+    }
+
+    private void clearSelection() {
+        mDataBinding.indexDateInterval.setSelected(false);
+        mDataBinding.indexDateConversion.setSelected(false);
+        mDataBinding.indexDateCalculation.setSelected(false);
+    }
+
+    private void hideFragments(FragmentTransaction transaction) {
+        if (commercialFragment != null) {
+            transaction.k(commercialFragment);
+        }
+        if (fundFragment != null) {
+            transaction.k(fundFragment);
+        }
+        if (groupFragment != null) {
+            transaction.k(groupFragment);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package flc.ast.activity.info;
+
+import android.view.View;
+
+import flc.ast.BaseAc;
+
+import java.io.BufferedReader;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+
+import main.app.databinding.ActivityCpuInfoBinding;
+
+import stark.common.basic.device.CPUUtil;
+
+import yyxm.mhgj.sjhap.R;
+
+/**
+ * Screen that shows the CPU name, the core count and cpu0's current, maximum and minimum
+ * frequency.
+ */
+public class CpuInfoActivity extends BaseAc<ActivityCpuInfoBinding> {
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_cpu_info;
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityCpuInfoBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    /**
+     * Reads only the first line of /proc/cpuinfo and returns the text after its first colon and
+     * the whitespace following it. For example, "Processor : X" gives "X". Returns null if the
+     * file can't be opened or read.
+     */
+    private String getCpuName() {
+        FileReader fr = null;
+        BufferedReader br = null;
+
+        try {
+            fr = new FileReader("/proc/cpuinfo");
+            br = new BufferedReader(fr);
+            String[] nameList = br.readLine().split(":\\s+", 2);
+            return nameList[1];
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                // If opening the file failed, fr is still null here, so this close throws a
+                // NullPointerException out of the finally block.
+                fr.close();
+                br.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void initData() {
+        ((ActivityCpuInfoBinding) mDataBinding).tvCpuName.setText(getCpuName());
+        ((ActivityCpuInfoBinding) mDataBinding).tvCpuCount.setText(CPUUtil.getCPUNumber() + "");
+        ((ActivityCpuInfoBinding) mDataBinding).tvCpuCurFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_cur_freq"));
+        ((ActivityCpuInfoBinding) mDataBinding).tvCpuMaxFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq"));
+        ((ActivityCpuInfoBinding) mDataBinding).tvCpuMinFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq"));
+    }
+}

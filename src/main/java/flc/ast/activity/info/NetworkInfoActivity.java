@@ -1,0 +1,162 @@
+package flc.ast.activity.info;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
+import android.text.format.Formatter;
+import android.view.View;
+
+import e.u.b;
+
+import flc.ast.BaseAc;
+
+import i.c.a.d.i_2;
+import i.c.a.d.q_2;
+
+import java.net.InetAddress;
+import java.net.InterfaceAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.Enumeration;
+import java.util.LinkedList;
+import java.util.List;
+
+import main.app.databinding.ActivityNetworkInfoBinding;
+
+import yyxm.mhgj.sjhap.R;
+
+/**
+ * Screen that shows the operator, network kind, MAC address and, only when the condition below is
+ * true, the IP address, broadcast address and netmask.
+ */
+public class NetworkInfoActivity extends BaseAc<ActivityNetworkInfoBinding> {
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_network_info;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent5(((ActivityNetworkInfoBinding) mDataBinding).eventContainer);
+        ((ActivityNetworkInfoBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        ((ActivityNetworkInfoBinding) mDataBinding).tvOperator.setText(getOperatorName());
+        ((ActivityNetworkInfoBinding) mDataBinding).tvNetKind.setText(getNetKind());
+        ((ActivityNetworkInfoBinding) mDataBinding).tvMac.setText(b.n() == "" ? getString(R.string.no_info_mac) : b.n());
+
+        // When false, the three address fields show "- -".
+        if (i_2.e()) {
+            ((ActivityNetworkInfoBinding) mDataBinding).tvIpAddress.setText(getIPAddress());
+            ((ActivityNetworkInfoBinding) mDataBinding).tvBroadcastAddress.setText(getBroadAddress());
+
+            String netMask = "";
+            WifiManager manager = (WifiManager) q_2.H().getSystemService(Context.WIFI_SERVICE);
+            if (manager != null) {
+                // The netmask is read from Wi-Fi DHCP info, even though this branch is not limited
+                // to Wi-Fi.
+                netMask = Formatter.formatIpAddress(manager.getDhcpInfo().netmask);
+            }
+            ((ActivityNetworkInfoBinding) mDataBinding).tvNetMask.setText(netMask);
+        } else {
+            ((ActivityNetworkInfoBinding) mDataBinding).tvIpAddress.setText("- -");
+            ((ActivityNetworkInfoBinding) mDataBinding).tvBroadcastAddress.setText("- -");
+            ((ActivityNetworkInfoBinding) mDataBinding).tvNetMask.setText("- -");
+        }
+    }
+
+    /**
+     * Collects addresses from interfaces that are up and not loopback. addFirst reverses the
+     * enumeration order, so the last address found is checked first. Returns the first address
+     * with no ':', which is an IPv4 address, or "" if none is found.
+     */
+    private String getIPAddress() {
+        try {
+            Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
+            LinkedList<InetAddress> addresses = new LinkedList<>();
+            while (en.hasMoreElements()) {
+                NetworkInterface anInterface = en.nextElement();
+                if (anInterface.isUp() && !anInterface.isLoopback()) {
+                    Enumeration<InetAddress> inetAddresses = anInterface.getInetAddresses();
+                    while (inetAddresses.hasMoreElements()) {
+                        addresses.addFirst(inetAddresses.nextElement());
+                    }
+                }
+            }
+            for (InetAddress address : addresses) {
+                if (!address.isLoopbackAddress()) {
+                    String hostAddress = address.getHostAddress();
+                    // only an IPv4 address has no ':'
+                    if (hostAddress.indexOf(':') < 0) {
+                        return hostAddress;
+                    }
+                }
+            }
+        } catch (SocketException ex) {
+            ex.printStackTrace();
+        }
+        return "";
+    }
+
+    /**
+     * Returns the first non-null broadcast address on an interface that is up and not loopback.
+     * IPv6 addresses have no broadcast, so in practice this is IPv4. Returns "" if none is found.
+     */
+    private String getBroadAddress() {
+        try {
+            for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements(); ) {
+                NetworkInterface anInterface = en.nextElement();
+                if (anInterface.isUp() && !anInterface.isLoopback()) {
+                    List<InterfaceAddress> interfaceAddresses = anInterface.getInterfaceAddresses();
+                    for (int i = 0, limit = interfaceAddresses.size(); i < limit; i++) {
+                        InetAddress address1 = interfaceAddresses.get(i).getBroadcast();
+                        if (address1 != null) {
+                            return address1.getHostAddress();
+                        }
+                    }
+                }
+            }
+        } catch (SocketException ex) {
+            ex.printStackTrace();
+        }
+        return "";
+    }
+
+    private String getOperatorName() {
+        TelephonyManager manager = (TelephonyManager) q_2.H().getSystemService(Context.TELEPHONY_SERVICE);
+        // The operator name is shown only when the SIM state is READY.
+        boolean isSimReady = manager.getSimState() == TelephonyManager.SIM_STATE_READY;
+        return isSimReady ? i_2.b() : getString(R.string.no_sim);
+    }
+
+    /**
+     * The checks run in order: Wi-Fi first, then 5G, then 4G. Any other case falls back to "2G",
+     * which also covers 3G. The no-network text is used only when neither of the first two
+     * conditions holds.
+     */
+    private String getNetKind() {
+        String netType = getString(R.string.no_net);
+        if (i_2.f()) {
+            netType = "Wi-Fi";
+        } else if (i_2.e()) {
+            if (i_2.d()) {
+                netType = "5G";
+            } else {
+                if (i_2.c()) {
+                    netType = "4G";
+                } else {
+                    netType = "2G";
+                }
+            }
+        }
+        return netType;
+    }
+}

@@ -1,0 +1,116 @@
+package flc.ast.fragment.date;
+
+import android.view.View;
+
+import i.b.a.g.a;
+import i.b.a.h.e_2;
+import i.b.a.j.f_2;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import module.app.databinding.DateConversionBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.FastClickUtil;
+
+import util.DateUtil;
+
+import yyxm.mhgj.sjhap.R;
+
+/**
+ * Shows a picked Gregorian date next to the lunar date that i.b.a.i.b.c returns for it.
+ */
+public class DateConversionFragment extends BaseNoModelFragment<DateConversionBinding> {
+
+
+    public f_2 pvCustomTime;
+
+    /**
+     * The picker is rebuilt on every tap with the same ranges and styling as the date calculation
+     * screen.
+     */
+    private void initCustomTimePicker() {
+        Calendar selectedDate = Calendar.getInstance();//系统当前时间
+        Calendar startDate = Calendar.getInstance();
+        // Calendar months count from zero, so the range runs from 23 February 1970 to 28 March
+        // 2067.
+        startDate.set(1970, 1, 23);
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(2067, 2, 28);
+        //时间选择器
+        e_2 selectListener = new e_2() {
+            @Override
+            public void a(Date date, View v) {//选中事件回调
+                mDataBinding.tvDateConversionStartTime.setText(getString(R.string.gregorian_calendar_title) + DateUtil.formatDate(date, getString(R.string.date_format_2)));
+
+
+                // Year, month and day are formatted one at a time and parsed to ints so they can
+                // be passed as separate numbers.
+                int[] ints = i.b.a.i.b.c(Integer.parseInt(DateUtil.formatDate(date, "yyyy")), Integer.parseInt(DateUtil.formatDate(date, "MM")), Integer.parseInt(DateUtil.formatDate(date, "dd")));
+
+                // The first three entries of the result are used as the lunar year, month and day.
+                mDataBinding.tvDateConversionLunar.setText(getString(R.string.lunar_calendar_title) + ints[0] + getString(R.string.year_title) + ints[1] + getString(R.string.month_title) + ints[2] + getString(R.string.day1_title));
+
+            }
+        };
+        a options = new a(2);
+        options.B = mContext;
+        options.a = selectListener;
+        options.f = selectedDate;
+        options.g = startDate;
+        options.h = endDate;
+        options.M = 18;
+        options.e = new boolean[]{true, true, true, false, false, false};
+        String yearLabel = getString(R.string.year_title);
+        String monthLabel = getString(R.string.month_title);
+        String dayLabel = getString(R.string.day1_title);
+        options.m = yearLabel;
+        options.n = monthLabel;
+        options.o = dayLabel;
+        options.p = "";
+        options.q = "";
+        options.r = "";
+        options.R = 1.2f;
+        options.s = 0;
+        options.t = 0;
+        options.u = 0;
+        options.v = 40;
+        options.w = 0;
+        options.x = -40;
+        options.U = false;
+        options.P = 0xFF24AD9D;
+        pvCustomTime = new f_2(options);
+    }
+
+    @Override
+    public void initView() {
+        // Before any choice is made the field shows today's Gregorian date, with no lunar line
+        // filled in.
+        mDataBinding.tvDateConversionStartTime.setText(getString(R.string.gregorian_calendar_title) + DateUtil.formatDate(new Date(), getString(R.string.date_format_2)));
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.tvDateConversionStartTime.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Taps that come too quickly are ignored, so one burst opens only one picker.
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() == R.id.tvDateConversionStartTime) {
+                initCustomTimePicker();
+                pvCustomTime.e();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_date_conversion;
+    }
+
+}
