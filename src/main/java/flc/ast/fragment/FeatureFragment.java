@@ -9,7 +9,7 @@ import java.util.List;
 
 import module.app.adapter.ClassifyPagerAdapter;
 import module.app.bean.ClassifyBean;
-import module.app.databinding.FeatureBinding;
+import flc.ast.databinding.FeatureBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the maker's stark framework (not served by any registry): a plain RelativeLayout.
+ */
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.RelativeLayout;
+
+public class StkRelativeLayout extends RelativeLayout {
+    public StkRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public StkRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
