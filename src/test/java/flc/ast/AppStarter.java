@@ -188,8 +188,10 @@ public class AppStarter {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && view.getId() != View.NO_ID && ((TextView) view).getText().length() > 0) {
-            System.out.println(view.getResources().getResourceEntryName(view.getId()) + ": " + ((TextView) view).getText());
+        // a TextView without an id is named by its parent's id (the digits of a flip card, say)
+        View named = view.getId() != View.NO_ID || !(view.getParent() instanceof View) ? view : (View) view.getParent();
+        if (view instanceof TextView && named.getId() != View.NO_ID && (named.getId() >>> 24) != 0 && ((TextView) view).getText().length() > 0) {
+            System.out.println(view.getResources().getResourceEntryName(named.getId()) + ": " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -13,13 +13,13 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
-import lib.common.core.util.TimeUtils;
+import util.DateUtil;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import main.app.databinding.ActivityTimeScreenBinding;
+import flc.ast.databinding.ActivityTimeScreenBinding;
 
 import stark.common.basic.utils.StatusBarUtils;
 
@@ -72,15 +72,15 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
         StatusBarUtils.with(this).init();
         // The clocks begin at the time captured when oldNumber was created, and start() later
         // compares against that same value.
-        mDataBinding.hourClock.initNumber(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
-        mDataBinding.minuteClock.initNumber(oldNumber.get(Calendar.MINUTE), 60, "MINUTE");
-        mDataBinding.secondClock.initNumber(oldNumber.get(Calendar.SECOND), 60, "SECOND");
-        mDataBinding.tvDate.setText(TimeUtils.formatDate(new Date(), getString(R.string.date_format_text)));
+        mDataBinding.hourClock.setRange(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
+        mDataBinding.minuteClock.setRange(oldNumber.get(Calendar.MINUTE), 60, "MINUTE");
+        mDataBinding.secondClock.setRange(oldNumber.get(Calendar.SECOND), 60, "SECOND");
+        mDataBinding.tvDate.setText(DateUtil.formatDate(new Date(), getString(R.string.date_format_text)));
     }
 
     @Override
     public void initData() {
-        mDataBinding.tvDate.setText(TimeUtils.formatDate(new Date(), getString(R.string.date_format_text)));
+        mDataBinding.tvDate.setText(DateUtil.formatDate(new Date(), getString(R.string.date_format_text)));
         mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,7 +97,7 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
                     if (status == TextToSpeech.SUCCESS) {
                         int result = mSpeech.setLanguage(Locale.CHINESE);
                         if (result != TextToSpeech.LANG_AVAILABLE && result != TextToSpeech.LANG_COUNTRY_AVAILABLE) {
-                            ToastUtils.c(R.string.no_support_hint);
+                            ToastUtils.showShort(R.string.no_support_hint);
                         } else {
                             mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1f);
                         }
@@ -156,13 +156,13 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
         // A rollover shows as a negative gap. For example 23→0 gives 0 − 23 = −23 and 59→0 gives
         // −59, so both still count as one step. A jump of several units still advances only one.
         if (gapHour >= 1 || gapHour == -23) {
-            mDataBinding.hourClock.increaseNumber(1, 24, "HOUR", false);
+            mDataBinding.hourClock.scrollBy(1, 24, "HOUR", false);
         }
         if (gapMinute >= 1 || gapMinute == -59) {
-            mDataBinding.minuteClock.increaseNumber(1, 60, "MINUTE", false);
+            mDataBinding.minuteClock.scrollBy(1, 60, "MINUTE", false);
         }
         if (gapSecond >= 1 || gapSecond == -59) {
-            mDataBinding.secondClock.increaseNumber(1, 60, "SECOND", false);
+            mDataBinding.secondClock.scrollBy(1, 60, "SECOND", false);
         }
     }
 

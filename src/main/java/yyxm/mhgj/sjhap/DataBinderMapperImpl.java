@@ -20,7 +20,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
 
     static {
+        LAYOUT_IDS.put("layout/activity_full_time_0", R.layout.activity_full_time);
         LAYOUT_IDS.put("layout/activity_home_0", R.layout.activity_home);
+        LAYOUT_IDS.put("layout/activity_time_screen_0", R.layout.activity_time_screen);
         LAYOUT_IDS.put("layout/fragment_feature_0", R.layout.fragment_feature);
     }
 
@@ -33,8 +35,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.activity_full_time:
+                return new ActivityFullTimeBindingImpl(component, view);
             case R.layout.activity_home:
                 return new ActivityHomeBindingImpl(component, view);
+            case R.layout.activity_time_screen:
+                return new ActivityTimeScreenBindingImpl(component, view);
             case R.layout.fragment_feature:
                 return new FeatureBindingImpl(component, view);
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.Date;
 
-import filler.code.app.R;
+import yyxm.mhgj.sjhap.R;
 
 /**
  * Activity that only inflates its layout in onCreate; the other members never touch the view or

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.Date;
 
-import filler.code.app.R;
+import yyxm.mhgj.sjhap.R;
 
 /**
  * Activity that only inflates its layout in onCreate; the helper members share no state with it or
