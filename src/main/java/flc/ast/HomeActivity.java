@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.AideFragment;
 import flc.ast.fragment.FeatureFragment;
 
 import yyxm.mhgj.sjhap.R;
@@ -15,7 +16,7 @@ import yyxm.mhgj.sjhap.R;
  * The start: one tab per page fragment, the chosen page shown in the container.
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
-    private final Fragment[] pages = {new FeatureFragment()};
+    private final Fragment[] pages = {new FeatureFragment(), new AideFragment()};
     private TextView[] tabs;
 
     @Override
@@ -25,7 +26,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        tabs = new TextView[]{mDataBinding.tvHomeFeature};
+        tabs = new TextView[]{mDataBinding.tvHomeFeature, mDataBinding.tvHomeAide};
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
         }

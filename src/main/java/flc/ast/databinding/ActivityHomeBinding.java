@@ -12,14 +12,18 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flHomeContainer;
     @NonNull
+    public final TextView tvHomeAide;
+    @NonNull
     public final TextView tvHomeFeature;
 
     public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout flHomeContainer
+        , TextView tvHomeAide
         , TextView tvHomeFeature
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flHomeContainer = flHomeContainer;
+        this.tvHomeAide = tvHomeAide;
         this.tvHomeFeature = tvHomeFeature;
     }
 }

@@ -82,11 +82,11 @@ public class FragmentAideBindingImpl extends FragmentAideBinding  {
             );
         // Registering each child lets this binding cascade rebinds and lifecycle changes to the
         // child.
-        setContainedBinding(layoutAideInfo1);
-        setContainedBinding(layoutAideInfo2);
-        setContainedBinding(layoutAideInfo3);
-        setContainedBinding(layoutAideInfo4);
-        setContainedBinding(layoutAideInfo5);
+        setContainedBinding(aideInfo1);
+        setContainedBinding(aideInfo2);
+        setContainedBinding(aideInfo3);
+        setContainedBinding(aideInfo4);
+        setContainedBinding(aideInfo5);
         ((stark.common.basic.view.container.StkNestedScrollView) bindings[0]).setTag(null);
         ((stark.common.basic.view.container.StkLinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -101,11 +101,11 @@ public class FragmentAideBindingImpl extends FragmentAideBinding  {
                 mDirtyFlags = 0x20L;
         }
         // Children are invalidated too, so a full rebind also refreshes every included layout.
-        layoutAideInfo1.invalidateAll();
-        layoutAideInfo2.invalidateAll();
-        layoutAideInfo3.invalidateAll();
-        layoutAideInfo4.invalidateAll();
-        layoutAideInfo5.invalidateAll();
+        aideInfo1.invalidateAll();
+        aideInfo2.invalidateAll();
+        aideInfo3.invalidateAll();
+        aideInfo4.invalidateAll();
+        aideInfo5.invalidateAll();
         requestRebind();
     }
 
@@ -117,19 +117,19 @@ public class FragmentAideBindingImpl extends FragmentAideBinding  {
             }
         }
         // Pending work in any included binding counts as pending work here.
-        if (layoutAideInfo1.hasPendingBindings()) {
+        if (aideInfo1.hasPendingBindings()) {
             return true;
         }
-        if (layoutAideInfo2.hasPendingBindings()) {
+        if (aideInfo2.hasPendingBindings()) {
             return true;
         }
-        if (layoutAideInfo3.hasPendingBindings()) {
+        if (aideInfo3.hasPendingBindings()) {
             return true;
         }
-        if (layoutAideInfo4.hasPendingBindings()) {
+        if (aideInfo4.hasPendingBindings()) {
             return true;
         }
-        if (layoutAideInfo5.hasPendingBindings()) {
+        if (aideInfo5.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,17 +146,17 @@ public class FragmentAideBindingImpl extends FragmentAideBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Children need the same owner, or their lifecycle-aware bindings would not follow this
         // fragment.
-        layoutAideInfo1.setLifecycleOwner(lifecycleOwner);
-        layoutAideInfo2.setLifecycleOwner(lifecycleOwner);
-        layoutAideInfo3.setLifecycleOwner(lifecycleOwner);
-        layoutAideInfo4.setLifecycleOwner(lifecycleOwner);
-        layoutAideInfo5.setLifecycleOwner(lifecycleOwner);
+        aideInfo1.setLifecycleOwner(lifecycleOwner);
+        aideInfo2.setLifecycleOwner(lifecycleOwner);
+        aideInfo3.setLifecycleOwner(lifecycleOwner);
+        aideInfo4.setLifecycleOwner(lifecycleOwner);
+        aideInfo5.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the flag mapping below and not the include numbering; for
-        // example, id 0 is layoutAideInfo5.
+        // example, id 0 is aideInfo5.
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutAideInfo5((flc.ast.databinding.LayoutAideInfo5Binding) object, fieldId);
@@ -175,7 +175,7 @@ public class FragmentAideBindingImpl extends FragmentAideBinding  {
     private boolean onChangeLayoutAideInfo5(flc.ast.databinding.LayoutAideInfo5Binding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Flag 0 (0x1) marks layoutAideInfo5 as changed.
+                    // Flag 0 (0x1) marks aideInfo5 as changed.
                     mDirtyFlags |= 0x1L;
             }
             return true;
@@ -185,7 +185,7 @@ public class FragmentAideBindingImpl extends FragmentAideBinding  {
     private boolean onChangeLayoutAideInfo3(flc.ast.databinding.LayoutAideInfo3Binding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Flag 1 (0x2) belongs to layoutAideInfo3.
+                    // Flag 1 (0x2) belongs to aideInfo3.
                     mDirtyFlags |= 0x2L;
             }
             return true;
@@ -195,7 +195,7 @@ public class FragmentAideBindingImpl extends FragmentAideBinding  {
     private boolean onChangeLayoutAideInfo4(flc.ast.databinding.LayoutAideInfo4Binding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Flag 2 (0x4) belongs to layoutAideInfo4.
+                    // Flag 2 (0x4) belongs to aideInfo4.
                     mDirtyFlags |= 0x4L;
             }
             return true;
@@ -205,7 +205,7 @@ public class FragmentAideBindingImpl extends FragmentAideBinding  {
     private boolean onChangeLayoutAideInfo1(flc.ast.databinding.LayoutAideInfo1Binding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Flag 3 (0x8) belongs to layoutAideInfo1.
+                    // Flag 3 (0x8) belongs to aideInfo1.
                     mDirtyFlags |= 0x8L;
             }
             return true;
@@ -215,7 +215,7 @@ public class FragmentAideBindingImpl extends FragmentAideBinding  {
     private boolean onChangeLayoutAideInfo2(flc.ast.databinding.LayoutAideInfo2Binding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Flag 4 (0x10) belongs to layoutAideInfo2.
+                    // Flag 4 (0x10) belongs to aideInfo2.
                     mDirtyFlags |= 0x10L;
             }
             return true;
@@ -232,20 +232,20 @@ public class FragmentAideBindingImpl extends FragmentAideBinding  {
         }
         // Each child always executes, whichever flags were set, because this binding has no
         // expressions of its own to filter on.
-        executeBindingsOn(layoutAideInfo1);
-        executeBindingsOn(layoutAideInfo2);
-        executeBindingsOn(layoutAideInfo3);
-        executeBindingsOn(layoutAideInfo4);
-        executeBindingsOn(layoutAideInfo5);
+        executeBindingsOn(aideInfo1);
+        executeBindingsOn(aideInfo2);
+        executeBindingsOn(aideInfo3);
+        executeBindingsOn(aideInfo4);
+        executeBindingsOn(aideInfo5);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutAideInfo5
-        flag 1 (0x2L): layoutAideInfo3
-        flag 2 (0x4L): layoutAideInfo4
-        flag 3 (0x8L): layoutAideInfo1
-        flag 4 (0x10L): layoutAideInfo2
+        flag 0 (0x1L): aideInfo5
+        flag 1 (0x2L): aideInfo3
+        flag 2 (0x4L): aideInfo4
+        flag 3 (0x8L): aideInfo1
+        flag 4 (0x10L): aideInfo2
         flag 5 (0x20L): full rebind
     flag mapping end*/
 }

@@ -57,9 +57,9 @@ public class LayoutAideInfo1BindingImpl extends LayoutAideInfo1Binding {
         , (TextView) bindings[8]
         , (TextView) bindings[9]
         );
-    // rootLayout is assigned by the super call, so this line must come after it. Clearing the tag
+    // llAideInfo1Container is assigned by the super call, so this line must come after it. Clearing the tag
     // is done in every binding here before setRootTag.
-    rootLayout.setTag(null);
+    llAideInfo1Container.setTag(null);
     setRootTag(root);
     // The initial rebind does nothing but clear the flag.
     invalidateAll();

@@ -41,8 +41,8 @@ public class LayoutAideInfo2BindingImpl extends LayoutAideInfo2Binding {
         , (TextView) bindings[4]
         , (TextView) bindings[5]
         );
-    // This relies on rootLayout having been set by the super call just above.
-    rootLayout.setTag(null);
+    // This relies on llAideInfo2Container having been set by the super call just above.
+    llAideInfo2Container.setTag(null);
     setRootTag(root);
     // Marks the binding dirty; the rebind that follows only clears the flag.
     invalidateAll();

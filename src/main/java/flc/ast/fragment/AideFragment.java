@@ -9,6 +9,7 @@ import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.StatFs;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -18,14 +19,13 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.databinding.FragmentAideBinding;
-
-import i.i_2;
-import i.x_2;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
@@ -50,6 +50,11 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     @Override
     public int getPageType() {
         return 2;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_aide;
     }
 
     @Override
@@ -129,10 +134,10 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         // total with 20 GB available shows 44 GB.
         long remainMem = statFs.getTotalBytes() - statFs.getAvailableBytes();
 
-        mDataBinding.aideInfo1.tvInfo14.setText(i_2.a(statFs.getTotalBytes(), 1));
-        mDataBinding.aideInfo1.tvInfo15.setText(i_2.a(remainMem, 1));
-        mDataBinding.aideInfo1.tvInfo16.setText(i_2.a(statFs.getAvailableBytes(), 1));
-        mDataBinding.aideInfo1.tvInfo17.setText(com.blankj.utilcode.util.i_2.a().b);
+        mDataBinding.aideInfo1.tvInfo14.setText(ConvertUtils.byte2FitMemorySize(statFs.getTotalBytes(), 1));
+        mDataBinding.aideInfo1.tvInfo15.setText(ConvertUtils.byte2FitMemorySize(remainMem, 1));
+        mDataBinding.aideInfo1.tvInfo16.setText(ConvertUtils.byte2FitMemorySize(statFs.getAvailableBytes(), 1));
+        mDataBinding.aideInfo1.tvInfo17.setText(Build.TYPE);
         mDataBinding.aideInfo1.tvInfo18.setText(DeviceInfoUtil.getDeviceAndroidVersion());
         mDataBinding.aideInfo1.tvInfo19.setText(DeviceInfoUtil.getDeviceHardware());
         mDataBinding.aideInfo1.tvInfo110.setText(DeviceInfoUtil.getDeviceHost());
@@ -226,8 +231,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     private void setAideInfo3Data() {
         mDataBinding.aideInfo3.tvInfo31.setText(getNetOperator(mContext));
 
-        int type = f_2.a;
-        ConnectivityManager manager = (ConnectivityManager) n_2.a().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean isWifi = false;
         if (manager != null) {
             NetworkInfo activeNetworkInfo = manager.getActiveNetworkInfo();
@@ -239,19 +243,19 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         if (isWifi) {
             mDataBinding.aideInfo3.tvInfo32.setText("Wi-Fi");
         } else {
-            NetworkInfo dataInfo = f_2.a();
+            NetworkInfo dataInfo = manager.getActiveNetworkInfo();
             boolean isDATA = dataInfo != null && dataInfo.isAvailable()
                     && dataInfo.getType() == ConnectivityManager.TYPE_MOBILE;
             if (isDATA) {
                 // The 5G check is made before 4G. Any mobile subtype other than NR or LTE is
                 // labelled 2G, including 3G subtypes.
-                NetworkInfo nrInfo = f_2.a();
+                NetworkInfo nrInfo = manager.getActiveNetworkInfo();
                 boolean is5G = nrInfo != null && nrInfo.isAvailable()
                         && nrInfo.getSubtype() == TelephonyManager.NETWORK_TYPE_NR;
                 if (is5G) {
                     mDataBinding.aideInfo3.tvInfo32.setText("5G");
                 } else {
-                    NetworkInfo lteInfo = f_2.a();
+                    NetworkInfo lteInfo = manager.getActiveNetworkInfo();
                     boolean is4G = lteInfo != null && lteInfo.isAvailable()
                             && lteInfo.getSubtype() == TelephonyManager.NETWORK_TYPE_LTE;
                     if (is4G) {
@@ -264,21 +268,21 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
                 mDataBinding.aideInfo3.tvInfo32.setText(R.string.no_network);
             }
         }
-        mDataBinding.aideInfo3.tvInfo33.setText(f_2.b(true));
-        mDataBinding.aideInfo3.tvInfo34.setText(f_2.b(false));
-        WifiManager wifiManager = (WifiManager) n_2.a().getSystemService(Context.WIFI_SERVICE);
+        mDataBinding.aideInfo3.tvInfo33.setText(NetworkUtils.getIPAddress(true));
+        mDataBinding.aideInfo3.tvInfo34.setText(NetworkUtils.getIPAddress(false));
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         // The DHCP netmask is an int that Formatter.formatIpAddress renders as dotted quad text.
         mDataBinding.aideInfo3.tvInfo35.setText(wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask));
-        String macAddress = c_2.a(null);
+        String macAddress = DeviceUtils.getMacAddress();
         if (TextUtils.isEmpty(macAddress)) {
-            WifiManager wifiManager1 = (WifiManager) n_2.a().getSystemService(Context.WIFI_SERVICE);
+            WifiManager wifiManager1 = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
             // The MAC retry only runs when Wi-Fi is off or WifiManager is missing. If Wi-Fi is
             // already on, an empty address is shown unchanged.
             if (wifiManager1 == null || !wifiManager1.isWifiEnabled()) {
                 // toggle Wi-Fi once so the address becomes readable, then query again
-                c_2.c(true);
-                c_2.c(false);
-                macAddress = c_2.a(null);
+                NetworkUtils.setWifiEnabled(true);
+                NetworkUtils.setWifiEnabled(false);
+                macAddress = DeviceUtils.getMacAddress();
             }
         }
         mDataBinding.aideInfo3.tvInfo36.setText(macAddress);
@@ -287,9 +291,9 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     private void setAideInfo4Data() {
         StatFs statFs = StorageUtil.getExternalMemory();
         long remainMem = statFs.getTotalBytes() - statFs.getAvailableBytes();
-        mDataBinding.aideInfo4.tvInfo41.setText(i_2.a(statFs.getTotalBytes(), 1));
-        mDataBinding.aideInfo4.tvInfo42.setText(i_2.a(remainMem, 1));
-        mDataBinding.aideInfo4.tvInfo43.setText(i_2.a(statFs.getAvailableBytes(), 1));
+        mDataBinding.aideInfo4.tvInfo41.setText(ConvertUtils.byte2FitMemorySize(statFs.getTotalBytes(), 1));
+        mDataBinding.aideInfo4.tvInfo42.setText(ConvertUtils.byte2FitMemorySize(remainMem, 1));
+        mDataBinding.aideInfo4.tvInfo43.setText(ConvertUtils.byte2FitMemorySize(statFs.getAvailableBytes(), 1));
     }
 
     /**
@@ -316,7 +320,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         boolean isFullScreen = (mActivity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 1024;
         mDataBinding.aideInfo5.tvInfo53.setText(isFullScreen ? getString(R.string.yes) : getString(R.string.no));
 
-        int orientation = n_2.a().getResources().getConfiguration().orientation;
+        int orientation = Utils.getApp().getResources().getConfiguration().orientation;
         boolean isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE;
         mDataBinding.aideInfo5.tvInfo54.setText(isLandscape ? getString(R.string.yes) : getString(R.string.no));
 
@@ -326,16 +330,16 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     }
 
     private String getScreenRatio() {
-        WindowManager windowManager = (WindowManager) n_2.a().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         int screenHeight = -1;
         if (windowManager != null) {
             Point point = new Point();
             windowManager.getDefaultDisplay().getRealSize(point);
             screenHeight = point.y;
         }
-        // Integer division: the result is the screen height divided by x_2.b(), with the remainder
+        // Integer division: the result is the screen height divided by ScreenUtils.getScreenWidth(), with the remainder
         // dropped. If the window manager is null, the height stays -1.
-        return "1:" + screenHeight / x_2.b();
+        return "1:" + screenHeight / ScreenUtils.getScreenWidth();
     }
 
 }

@@ -20,10 +20,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
 
     static {
+        LAYOUT_IDS.put("layout/activity_basic_info_0", R.layout.activity_basic_info);
+        LAYOUT_IDS.put("layout/activity_cpu_info_0", R.layout.activity_cpu_info);
+        LAYOUT_IDS.put("layout/activity_display_info_0", R.layout.activity_display_info);
         LAYOUT_IDS.put("layout/activity_full_time_0", R.layout.activity_full_time);
         LAYOUT_IDS.put("layout/activity_home_0", R.layout.activity_home);
+        LAYOUT_IDS.put("layout/activity_network_info_0", R.layout.activity_network_info);
+        LAYOUT_IDS.put("layout/activity_storage_info_0", R.layout.activity_storage_info);
         LAYOUT_IDS.put("layout/activity_time_screen_0", R.layout.activity_time_screen);
+        LAYOUT_IDS.put("layout/fragment_aide_0", R.layout.fragment_aide);
         LAYOUT_IDS.put("layout/fragment_feature_0", R.layout.fragment_feature);
+        LAYOUT_IDS.put("layout/layout_aide_info1_0", R.layout.layout_aide_info1);
+        LAYOUT_IDS.put("layout/layout_aide_info2_0", R.layout.layout_aide_info2);
+        LAYOUT_IDS.put("layout/layout_aide_info3_0", R.layout.layout_aide_info3);
+        LAYOUT_IDS.put("layout/layout_aide_info4_0", R.layout.layout_aide_info4);
+        LAYOUT_IDS.put("layout/layout_aide_info5_0", R.layout.layout_aide_info5);
     }
 
     @Override
@@ -35,14 +46,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.activity_basic_info:
+                return new ActivityBasicInfoBindingImpl(component, view);
+            case R.layout.activity_cpu_info:
+                return new ActivityCpuInfoBindingImpl(component, view);
+            case R.layout.activity_display_info:
+                return new ActivityDisplayInfoBindingImpl(component, view);
             case R.layout.activity_full_time:
                 return new ActivityFullTimeBindingImpl(component, view);
             case R.layout.activity_home:
                 return new ActivityHomeBindingImpl(component, view);
+            case R.layout.activity_network_info:
+                return new ActivityNetworkInfoBindingImpl(component, view);
+            case R.layout.activity_storage_info:
+                return new ActivityStorageInfoBindingImpl(component, view);
             case R.layout.activity_time_screen:
                 return new ActivityTimeScreenBindingImpl(component, view);
+            case R.layout.fragment_aide:
+                return new FragmentAideBindingImpl(component, view);
             case R.layout.fragment_feature:
                 return new FeatureBindingImpl(component, view);
+            case R.layout.layout_aide_info1:
+                return new LayoutAideInfo1BindingImpl(component, view);
+            case R.layout.layout_aide_info2:
+                return new LayoutAideInfo2BindingImpl(component, view);
+            case R.layout.layout_aide_info3:
+                return new LayoutAideInfo3BindingImpl(component, view);
+            case R.layout.layout_aide_info4:
+                return new LayoutAideInfo4BindingImpl(component, view);
+            case R.layout.layout_aide_info5:
+                return new LayoutAideInfo5BindingImpl(component, view);
         }
         return null;
     }

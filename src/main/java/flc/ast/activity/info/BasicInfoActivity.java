@@ -6,9 +6,9 @@ import android.view.View;
 
 import flc.ast.BaseAc;
 
-import i.c.a.d.c_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
-import main.app.databinding.ActivityBasicInfoBinding;
+import flc.ast.databinding.ActivityBasicInfoBinding;
 
 import stark.common.basic.device.CPUUtil;
 import stark.common.basic.device.DeviceInfoUtil;
@@ -49,9 +49,9 @@ public class BasicInfoActivity extends BaseAc<ActivityBasicInfoBinding> {
         // Used space is total minus available. For example, 64 GB total and 20 GB available gives
         // 44 GB used.
         long useBytes = blockSize - blockCount;
-        ((ActivityBasicInfoBinding) mDataBinding).tvTotalStorage.setText(c_2.a(blockSize, 1));
-        ((ActivityBasicInfoBinding) mDataBinding).tvUsedStorage.setText(c_2.a(useBytes, 1));
-        ((ActivityBasicInfoBinding) mDataBinding).tvAvailableStorage.setText(c_2.a(blockCount, 1));
+        ((ActivityBasicInfoBinding) mDataBinding).tvTotalStorage.setText(ConvertUtils.byte2FitMemorySize(blockSize, 1));
+        ((ActivityBasicInfoBinding) mDataBinding).tvUsedStorage.setText(ConvertUtils.byte2FitMemorySize(useBytes, 1));
+        ((ActivityBasicInfoBinding) mDataBinding).tvAvailableStorage.setText(ConvertUtils.byte2FitMemorySize(blockCount, 1));
         ((ActivityBasicInfoBinding) mDataBinding).tvBuildType.setText(Build.TYPE);
         ((ActivityBasicInfoBinding) mDataBinding).tvAndroidVersion.setText(DeviceInfoUtil.getDeviceAndroidVersion());
         ((ActivityBasicInfoBinding) mDataBinding).tvHardware.setText(DeviceInfoUtil.getDeviceHardware());

@@ -9,7 +9,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 
-import main.app.databinding.ActivityCpuInfoBinding;
+import flc.ast.databinding.ActivityCpuInfoBinding;
 
 import stark.common.basic.device.CPUUtil;
 

@@ -11,11 +11,12 @@ import android.view.WindowManager;
 
 import flc.ast.BaseAc;
 
-import i.c.a.d.q_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.math.BigDecimal;
 
-import main.app.databinding.ActivityDisplayInfoBinding;
+import flc.ast.databinding.ActivityDisplayInfoBinding;
 
 import stark.common.basic.device.DeviceInfoUtil;
 
@@ -52,14 +53,14 @@ public class DisplayInfoActivity extends BaseAc<ActivityDisplayInfoBinding> {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN;
         ((ActivityDisplayInfoBinding) mDataBinding).tvFullScreen.setText(isFullScreen ? getString(R.string.yes) : getString(R.string.no));
         // This flag is true exactly when the app's current orientation is landscape.
-        boolean isHollowScreen = q_2.H().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        boolean isHollowScreen = Utils.getApp().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         ((ActivityDisplayInfoBinding) mDataBinding).tvHollowScreen.setText(isHollowScreen ? getString(R.string.yes) : getString(R.string.no));
         ((ActivityDisplayInfoBinding) mDataBinding).tvDensity.setText(Resources.getSystem().getDisplayMetrics().densityDpi + "dpi");
         ((ActivityDisplayInfoBinding) mDataBinding).tvScreenRatio.setText(getScreenRatio());
     }
 
     private String getScreenRatio() {
-        WindowManager wm = (WindowManager) q_2.H().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         int heightPixels = -1;
         if (wm != null) {
             Display display = wm.getDefaultDisplay();
@@ -69,7 +70,7 @@ public class DisplayInfoActivity extends BaseAc<ActivityDisplayInfoBinding> {
         }
         // Integer division drops the fraction. For example, 2400 / 1080 shows "1:2". If the window
         // service is missing, the height stays -1.
-        return "1:" + heightPixels / q_2.d0();
+        return "1:" + heightPixels / ScreenUtils.getScreenWidth();
     }
 
     private double getScreenInch() {

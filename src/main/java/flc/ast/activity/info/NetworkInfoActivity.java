@@ -6,12 +6,12 @@ import android.telephony.TelephonyManager;
 import android.text.format.Formatter;
 import android.view.View;
 
-import e.u.b;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 
-import i.c.a.d.i_2;
-import i.c.a.d.q_2;
 
 import java.net.InetAddress;
 import java.net.InterfaceAddress;
@@ -21,7 +21,7 @@ import java.util.Enumeration;
 import java.util.LinkedList;
 import java.util.List;
 
-import main.app.databinding.ActivityNetworkInfoBinding;
+import flc.ast.databinding.ActivityNetworkInfoBinding;
 
 import yyxm.mhgj.sjhap.R;
 
@@ -51,15 +51,15 @@ public class NetworkInfoActivity extends BaseAc<ActivityNetworkInfoBinding> {
     public void initData() {
         ((ActivityNetworkInfoBinding) mDataBinding).tvOperator.setText(getOperatorName());
         ((ActivityNetworkInfoBinding) mDataBinding).tvNetKind.setText(getNetKind());
-        ((ActivityNetworkInfoBinding) mDataBinding).tvMac.setText(b.n() == "" ? getString(R.string.no_info_mac) : b.n());
+        ((ActivityNetworkInfoBinding) mDataBinding).tvMac.setText(DeviceUtils.getMacAddress() == "" ? getString(R.string.no_info_mac) : DeviceUtils.getMacAddress());
 
         // When false, the three address fields show "- -".
-        if (i_2.e()) {
+        if (NetworkUtils.getMobileDataEnabled()) {
             ((ActivityNetworkInfoBinding) mDataBinding).tvIpAddress.setText(getIPAddress());
             ((ActivityNetworkInfoBinding) mDataBinding).tvBroadcastAddress.setText(getBroadAddress());
 
             String netMask = "";
-            WifiManager manager = (WifiManager) q_2.H().getSystemService(Context.WIFI_SERVICE);
+            WifiManager manager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
             if (manager != null) {
                 // The netmask is read from Wi-Fi DHCP info, even though this branch is not limited
                 // to Wi-Fi.
@@ -131,10 +131,10 @@ public class NetworkInfoActivity extends BaseAc<ActivityNetworkInfoBinding> {
     }
 
     private String getOperatorName() {
-        TelephonyManager manager = (TelephonyManager) q_2.H().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager manager = (TelephonyManager) Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
         // The operator name is shown only when the SIM state is READY.
         boolean isSimReady = manager.getSimState() == TelephonyManager.SIM_STATE_READY;
-        return isSimReady ? i_2.b() : getString(R.string.no_sim);
+        return isSimReady ? NetworkUtils.getNetworkOperatorName() : getString(R.string.no_sim);
     }
 
     /**
@@ -144,13 +144,13 @@ public class NetworkInfoActivity extends BaseAc<ActivityNetworkInfoBinding> {
      */
     private String getNetKind() {
         String netType = getString(R.string.no_net);
-        if (i_2.f()) {
+        if (NetworkUtils.isWifiConnected()) {
             netType = "Wi-Fi";
-        } else if (i_2.e()) {
-            if (i_2.d()) {
+        } else if (NetworkUtils.getMobileDataEnabled()) {
+            if (NetworkUtils.is5G()) {
                 netType = "5G";
             } else {
-                if (i_2.c()) {
+                if (NetworkUtils.is4G()) {
                     netType = "4G";
                 } else {
                     netType = "2G";

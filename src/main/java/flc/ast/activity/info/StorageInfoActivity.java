@@ -5,9 +5,9 @@ import android.view.View;
 
 import flc.ast.BaseAc;
 
-import i.c.a.d.c_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
-import main.app.databinding.ActivityStorageInfoBinding;
+import flc.ast.databinding.ActivityStorageInfoBinding;
 
 import stark.common.basic.device.StorageUtil;
 
@@ -42,8 +42,8 @@ public class StorageInfoActivity extends BaseAc<ActivityStorageInfoBinding> {
         long blockCount = data.getAvailableBytes();
         // Used bytes are total minus available bytes.
         long useBytes = blockSize - blockCount;
-        ((ActivityStorageInfoBinding) mDataBinding).tvTotalStorage.setText(c_2.a(blockSize, 1));
-        ((ActivityStorageInfoBinding) mDataBinding).tvUsedStorage.setText(c_2.a(useBytes, 1));
-        ((ActivityStorageInfoBinding) mDataBinding).tvAvailableStorage.setText(c_2.a(blockCount, 1));
+        ((ActivityStorageInfoBinding) mDataBinding).tvTotalStorage.setText(ConvertUtils.byte2FitMemorySize(blockSize, 1));
+        ((ActivityStorageInfoBinding) mDataBinding).tvUsedStorage.setText(ConvertUtils.byte2FitMemorySize(useBytes, 1));
+        ((ActivityStorageInfoBinding) mDataBinding).tvAvailableStorage.setText(ConvertUtils.byte2FitMemorySize(blockCount, 1));
     }
 }
