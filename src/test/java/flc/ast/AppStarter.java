@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -61,6 +62,7 @@ public class AppStarter {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), (int) (disk.getTotalSpace() / 4096),
                 (int) (disk.getFreeSpace() / 4096), (int) (disk.getUsableSpace() / 4096));
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(new DhcpInfo());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         String start = System.getProperty("start", "");
         Intent intent = new Intent(app, Class.forName(start.isEmpty() ? HomeActivity.class.getName() : start));
         for (String extra : System.getProperty("extras", "").split(",")) {

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.main.adapter.CalHistoryAdapter;
-import app.main.databinding.CalActivityBinding;
+import flc.ast.databinding.CalActivityBinding;
 import app.main.util.ViewUtils;
 
 import stark.common.basic.base.BaseActivity;
@@ -228,7 +228,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                 // a 21-character expression shows the tip and the key does nothing; exactly 20
                 // still accepts one more key.
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 // The digit sent is the button's own label, so the layout text decides what goes
@@ -246,7 +246,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputNumber(mDataBinding.btn1.getText().toString());
@@ -262,7 +262,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputNumber(mDataBinding.btn2.getText().toString());
@@ -278,7 +278,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputNumber(mDataBinding.btn3.getText().toString());
@@ -294,7 +294,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputNumber(mDataBinding.btn4.getText().toString());
@@ -310,7 +310,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputNumber(mDataBinding.btn5.getText().toString());
@@ -326,7 +326,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputNumber(mDataBinding.btn6.getText().toString());
@@ -342,7 +342,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputNumber(mDataBinding.btn7.getText().toString());
@@ -358,7 +358,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputNumber(mDataBinding.btn8.getText().toString());
@@ -374,7 +374,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputNumber(mDataBinding.btn9.getText().toString());
@@ -390,7 +390,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputOperator(mDataBinding.btnAdd.getText().toString());
@@ -432,7 +432,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputOperator(mDataBinding.btnDivide.getText().toString());
@@ -462,7 +462,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 // Only feedback and the length check run here; no view-model call is made for this
@@ -479,7 +479,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputOperator(mDataBinding.btnMulti.getText().toString());
@@ -495,7 +495,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputPoint(mDataBinding.btnPoint.getText().toString());
@@ -511,7 +511,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     mSoundPoolVolume.play(loadw, 1, 1, 1, 0, 1);
                 }
                 if (mViewModel.expressionData.getValue() != null && mViewModel.expressionData.getValue().text.length() > 20) {
-                    ToastUtils.c(R.string.calculator_tips);
+                    ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
                 mViewModel.inputOperator(mDataBinding.btnSub.getText().toString());
@@ -545,7 +545,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                                 if (status == TextToSpeech.SUCCESS) {
                                     int result = mSpeech.setLanguage(Locale.CHINESE);
                                     if (result!=TextToSpeech.LANG_COUNTRY_AVAILABLE&&result!=TextToSpeech.LANG_AVAILABLE){
-                                        ToastUtils.c(R.string.result_voice_tips);
+                                        ToastUtils.showShort(R.string.result_voice_tips);
                                     }
                                 }
                             }

@@ -14,13 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.valtaza.calculator.general.CalViewModel;
 
 import device.VibratorUtils;
 
-import display.TextStyle;
+import calculator.logic.core.model.CalDisplayItem;
+import calculator.logic.core.model.CalViewModel;
 
-import flc.ast.BaseActivity;
 import flc.ast.databinding.ActivityCalculator1Binding;
 
 import font.FontCache;
@@ -28,6 +27,7 @@ import font.FontLoadTask;
 
 import java.util.Map;
 
+import stark.common.basic.base.BaseActivity;
 import stark.common.basic.utils.RxUtil;
 
 import yyxm.mhgj.sjhap.R;
@@ -46,25 +46,25 @@ public class Calculator1Activity extends BaseActivity<CalViewModel, ActivityCalc
    * A null view or style is ignored. Text size changes only when the size is positive, so a zero
    * or negative size keeps the current size.
    */
-  private void updateViewText(TextView view, TextStyle textStyle) {
+  private void updateViewText(TextView view, CalDisplayItem textStyle) {
     if (view == null || textStyle == null) {
       return;
     }
     view.setText(textStyle.text);
-    if (textStyle.size > 0) {
-      view.setTextSize(textStyle.size);
+    if (textStyle.textSize > 0) {
+      view.setTextSize(textStyle.textSize);
     }
   }
 
-  private void setWText(TextStyle textStyle) {
+  private void setWText(CalDisplayItem textStyle) {
     updateViewText(mDataBinding.tvCal1Expression, textStyle);
   }
 
-  private void setYText(TextStyle textStyle) {
+  private void setYText(CalDisplayItem textStyle) {
     updateViewText(mDataBinding.tvCal1Result, textStyle);
   }
 
-  private void setXText(TextStyle textStyle) {
+  private void setXText(CalDisplayItem textStyle) {
     updateViewText(mDataBinding.tvCal1History, textStyle);
   }
 
@@ -84,9 +84,9 @@ public class Calculator1Activity extends BaseActivity<CalViewModel, ActivityCalc
 
     // The observers are tied to this activity's lifecycle, so updates stop when the activity is
     // destroyed.
-    mViewModel.expression.observe(this, textStyle -> setWText(textStyle));
-    mViewModel.result.observe(this, textStyle -> setYText(textStyle));
-    mViewModel.history.observe(this, textStyle -> setXText(textStyle));
+    mViewModel.expressionData.observe(this, textStyle -> setWText(textStyle));
+    mViewModel.resultData.observe(this, textStyle -> setYText(textStyle));
+    mViewModel.inputData.observe(this, textStyle -> setXText(textStyle));
   }
 
   @Override
@@ -183,7 +183,7 @@ public class Calculator1Activity extends BaseActivity<CalViewModel, ActivityCalc
           ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
           // The package name serves as the clip label.
           clipboardManager.setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), trim));
-          ToastUtils.b(R.string.copy_result);
+          ToastUtils.showShort(R.string.copy_result);
         }
         break;
       case R.id.tvCal1BtnDot:

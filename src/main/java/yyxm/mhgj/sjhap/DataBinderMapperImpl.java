@@ -21,6 +21,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         LAYOUT_IDS.put("layout/activity_basic_info_0", R.layout.activity_basic_info);
+        LAYOUT_IDS.put("layout/activity_cal_0", R.layout.activity_cal);
+        LAYOUT_IDS.put("layout/activity_calculator1_0", R.layout.activity_calculator1);
         LAYOUT_IDS.put("layout/activity_cpu_info_0", R.layout.activity_cpu_info);
         LAYOUT_IDS.put("layout/activity_display_info_0", R.layout.activity_display_info);
         LAYOUT_IDS.put("layout/activity_full_time_0", R.layout.activity_full_time);
@@ -48,6 +50,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_basic_info:
                 return new ActivityBasicInfoBindingImpl(component, view);
+            case R.layout.activity_cal:
+                return new CalActivityBindingImpl(component, view);
+            case R.layout.activity_calculator1:
+                return new ActivityCalculator1BindingImpl(component, view);
             case R.layout.activity_cpu_info:
                 return new ActivityCpuInfoBindingImpl(component, view);
             case R.layout.activity_display_info:
