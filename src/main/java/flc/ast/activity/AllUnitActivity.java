@@ -7,23 +7,24 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import flc.ast.BaseAc;
 
-import i.f.a.c.a.BaseQuickAdapter;
-import i.t.a.j.c.AreaUnits;
-import i.t.a.j.c.DataUnits;
-import i.t.a.j.c.LengthUnits;
-import i.t.a.j.c.NumberUnits;
-import i.t.a.j.c.SpeedUnits;
-import i.t.a.j.c.TemperatureUnits;
-import i.t.a.j.c.TimeUnits;
-import i.t.a.j.c.UnitBean;
-import i.t.a.j.c.VolumeUnits;
-import i.t.a.j.c.WeightUnits;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.databinding.ActivityAllUnitBinding;
+
+import lib.calculator.core.unit.adapter.UnitAdapter;
+import lib.calculator.core.unit.data.AreaUnitList;
+import lib.calculator.core.unit.data.DataUnitList;
+import lib.calculator.core.unit.data.LengthUnitList;
+import lib.calculator.core.unit.data.MassUnitList;
+import lib.calculator.core.unit.data.PressureUnitList;
+import lib.calculator.core.unit.data.SpeedUnitList;
+import lib.calculator.core.unit.data.TimeUnitList;
+import lib.calculator.core.unit.data.UnitBean;
+import lib.calculator.core.unit.data.VolumeUnitList;
+import lib.calculator.core.unit.data.WeightUnitList;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import m.a.c.UnitAdapter;
-import m.a.e.ActivityAllUnitBinding;
 
 import yyxm.mhgj.sjhap.R;
 
@@ -65,31 +66,31 @@ public class AllUnitActivity extends BaseAc<ActivityAllUnitBinding> {
     public void initData() {
         switch (unitType) {
             case 1:
-                datas = LengthUnits.getUnits();
+                datas = LengthUnitList.getList();
                 break;
             case 2:
-                datas = AreaUnits.getUnits();
+                datas = AreaUnitList.getList();
                 break;
             case 3:
-                datas = VolumeUnits.getUnits();
+                datas = VolumeUnitList.getList();
                 break;
             case 4:
-                datas = WeightUnits.getUnits();
+                datas = WeightUnitList.getList();
                 break;
             case 5:
-                datas = SpeedUnits.getUnits();
+                datas = SpeedUnitList.getList();
                 break;
             case 6:
-                datas = TemperatureUnits.getUnits();
+                datas = DataUnitList.getList();
                 break;
             case 7:
-                datas = TimeUnits.getUnits();
+                datas = TimeUnitList.getList();
                 break;
             case 8:
-                datas = DataUnits.getUnits();
+                datas = MassUnitList.getList();
                 break;
             case 9:
-                datas = NumberUnits.getUnits();
+                datas = PressureUnitList.getList();
                 break;
         }
         // Returning here leaves the RecyclerView without an adapter, so item clicks cannot reach

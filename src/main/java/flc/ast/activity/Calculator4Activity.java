@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import constant.UnitType;
-import data.UnitEntity;
-import data.UnitRepository;
-import bean.UnitInfo;
+import unitbean.UnitInfo;
+import unitdata.UnitEntity;
+import unitdata.UnitRepository;
+import unittype.UnitType;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCalculator4Binding;
@@ -23,7 +23,7 @@ import stark.common.basic.event.EventStatProxy;
 import yyxm.mhgj.sjhap.R;
 
 public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
-    private double mInputValue = 1d, baseUnit = 1d, convUnit = 1d;
+    private double mInputValue = 1d, baseUnit = 1d, convUnit = 1d, baseOffset = 0d, convOffset = 0d;
     private String inputText = ""; //输入的文本内容
 
     //计算温度
@@ -46,7 +46,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
             }
         }
         if (!ret) {
-            ToastUtils.b(R.string.please_input_right_num);
+            ToastUtils.showShort(R.string.please_input_right_num);
             if (!inputText.isEmpty()) {
                 inputText = inputText.substring(0, inputText.length() - 1);
             }
@@ -57,7 +57,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
         mDataBinding.tvInput.setText(inputText);
 
         double ret1 = convUnit * 1 / baseUnit; //所有单位都是先转为基准单位再转到目标单位
-        double val = ret1 * mInputValue;
+        double val = ret1 * (mInputValue - baseOffset) + convOffset;
         DecimalFormat df = new DecimalFormat("");
         mDataBinding.tvResult.setText(df.format(val));
     }
@@ -67,9 +67,10 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
         mDataBinding.tvCal4BtmUnitText.setText(info.name);
         mDataBinding.tvBtmUnitSymbol.setText(info.symbol);
         convUnit = info.ratio;
+        convOffset = info.offset;
 
         double ret1 = convUnit * 1 / baseUnit; //所有单位都是先转为基准单位再转到目标单位
-        double val = ret1 * mInputValue;
+        double val = ret1 * (mInputValue - baseOffset) + convOffset;
         DecimalFormat df = new DecimalFormat("");
         mDataBinding.tvResult.setText(df.format(val));
     }
@@ -83,6 +84,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
         mDataBinding.tvInput.setText("1");
         mInputValue = 1d;
         baseUnit = info.ratio;
+        baseOffset = info.offset;
     }
 
     private void gotoSelUnit(String unitSelName, int selUnitId) {
@@ -93,9 +95,9 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
 
     @Override
     public void initData() {
-        List<UnitEntity> lists = UnitRepository.getUnitList(UnitType.TEMPERATURE);
-        setTopData(new UnitInfo(false, lists.get(1).id, lists.get(1).name, lists.get(1).symbol, lists.get(1).ratio));
-        setBtmData(new UnitInfo(false, lists.get(0).id, lists.get(0).name, lists.get(0).symbol, lists.get(0).ratio));
+        List<UnitEntity> lists = UnitRepository.getUnits(UnitType.TEMPERATURE);
+        setTopData(new UnitInfo(false, lists.get(1).name, lists.get(1).symbol, lists.get(1).ratio, lists.get(1).offset));
+        setBtmData(new UnitInfo(false, lists.get(0).name, lists.get(0).symbol, lists.get(0).ratio, lists.get(0).offset));
     }
 
     @Override
@@ -137,7 +139,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
                 setTopData(selInfo);
 
                 double ret1 = convUnit * 1 / baseUnit; //所有单位都是先转为基准单位再转到目标单位
-                double val = ret1 * mInputValue;
+                double val = ret1 * (mInputValue - baseOffset) + convOffset;
                 DecimalFormat df = new DecimalFormat("");
                 mDataBinding.tvResult.setText(df.format(val));
 

@@ -67,16 +67,16 @@ public class SelUnitActivity extends BaseAc<ActivitySelUnitBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.ivSelUnitBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
+        mDataBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.rvSelUnitList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.unitList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         unitAdapter = new UnitAdapter();
-        mDataBinding.rvSelUnitList.setAdapter(unitAdapter);
+        mDataBinding.unitList.setAdapter(unitAdapter);
         unitAdapter.setOnItemClickListener(this);
     }
 

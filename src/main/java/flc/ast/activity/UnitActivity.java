@@ -8,8 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import lib.calculator.core.viewmodel.CalDisplayItem;
-import lib.calculator.core.viewmodel.CalViewModel;
+import calculator.logic.core.model.CalDisplayItem;
+import calculator.logic.core.model.CalViewModel;
+
 import lib.calculator.core.unit.data.AreaUnitList;
 import lib.calculator.core.unit.data.DataUnitList;
 import lib.calculator.core.unit.data.LengthUnitList;
@@ -24,9 +25,9 @@ import lib.calculator.core.unit.data.WeightUnitList;
 import java.util.ArrayList;
 import java.util.List;
 
-import main.app.databinding.ActivityUnitBinding;
+import app.main.util.ViewUtils;
 
-import main.app.utils.ViewUtils;
+import flc.ast.databinding.ActivityUnitBinding;
 
 import stark.common.basic.base.BaseActivity;
 import stark.common.basic.event.EventStatProxy;
@@ -99,7 +100,7 @@ public class UnitActivity extends BaseActivity<CalViewModel, ActivityUnitBinding
 
         // Every change to the display also parses its text and recomputes the result, so typing
         // updates the conversion live.
-        mViewModel.displayData.observe(this,item -> {
+        mViewModel.inputData.observe(this,item -> {
             updateViewText(mDataBinding.tvUnitInput,item);
         });
 

@@ -20,16 +20,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
 
     static {
+        LAYOUT_IDS.put("layout/activity_all_unit_0", R.layout.activity_all_unit);
         LAYOUT_IDS.put("layout/activity_basic_info_0", R.layout.activity_basic_info);
         LAYOUT_IDS.put("layout/activity_cal_0", R.layout.activity_cal);
         LAYOUT_IDS.put("layout/activity_calculator1_0", R.layout.activity_calculator1);
+        LAYOUT_IDS.put("layout/activity_calculator4_0", R.layout.activity_calculator4);
         LAYOUT_IDS.put("layout/activity_cpu_info_0", R.layout.activity_cpu_info);
         LAYOUT_IDS.put("layout/activity_display_info_0", R.layout.activity_display_info);
         LAYOUT_IDS.put("layout/activity_full_time_0", R.layout.activity_full_time);
         LAYOUT_IDS.put("layout/activity_home_0", R.layout.activity_home);
         LAYOUT_IDS.put("layout/activity_network_info_0", R.layout.activity_network_info);
+        LAYOUT_IDS.put("layout/activity_sel_unit_0", R.layout.activity_sel_unit);
         LAYOUT_IDS.put("layout/activity_storage_info_0", R.layout.activity_storage_info);
         LAYOUT_IDS.put("layout/activity_time_screen_0", R.layout.activity_time_screen);
+        LAYOUT_IDS.put("layout/activity_unit_0", R.layout.activity_unit);
         LAYOUT_IDS.put("layout/fragment_aide_0", R.layout.fragment_aide);
         LAYOUT_IDS.put("layout/fragment_feature_0", R.layout.fragment_feature);
         LAYOUT_IDS.put("layout/layout_aide_info1_0", R.layout.layout_aide_info1);
@@ -48,12 +52,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.activity_all_unit:
+                return new ActivityAllUnitBindingImpl(component, view);
             case R.layout.activity_basic_info:
                 return new ActivityBasicInfoBindingImpl(component, view);
             case R.layout.activity_cal:
                 return new CalActivityBindingImpl(component, view);
             case R.layout.activity_calculator1:
                 return new ActivityCalculator1BindingImpl(component, view);
+            case R.layout.activity_calculator4:
+                return new ActivityCalculator4BindingImpl(component, view);
             case R.layout.activity_cpu_info:
                 return new ActivityCpuInfoBindingImpl(component, view);
             case R.layout.activity_display_info:
@@ -64,10 +72,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityHomeBindingImpl(component, view);
             case R.layout.activity_network_info:
                 return new ActivityNetworkInfoBindingImpl(component, view);
+            case R.layout.activity_sel_unit:
+                return new ActivitySelUnitBindingImpl(component, view);
             case R.layout.activity_storage_info:
                 return new ActivityStorageInfoBindingImpl(component, view);
             case R.layout.activity_time_screen:
                 return new ActivityTimeScreenBindingImpl(component, view);
+            case R.layout.activity_unit:
+                return new ActivityUnitBindingImpl(component, view);
             case R.layout.fragment_aide:
                 return new FragmentAideBindingImpl(component, view);
             case R.layout.fragment_feature:

@@ -1,0 +1,8 @@
+package unittype;
+
+/**
+ * Families of the unit repository.
+ */
+public enum UnitType {
+    TEMPERATURE
+}
