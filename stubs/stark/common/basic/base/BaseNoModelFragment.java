@@ -52,7 +52,9 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     protected abstract void initData();
 
     /** Which kind of page this is, for the statistics service. */
-    public abstract int getPageType();
+    public int getPageType() {
+        return 0;
+    }
 
     @Override
     public void onClick(View v) {

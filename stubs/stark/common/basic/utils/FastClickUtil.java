@@ -12,7 +12,8 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClickTime < MIN_INTERVAL_MS;
+        long elapsed = now - lastClickTime;
+        boolean fast = elapsed > 0 && elapsed < MIN_INTERVAL_MS;
         lastClickTime = now;
         return fast;
     }

@@ -39,18 +39,18 @@ public class Cal3ResultActivity extends BaseAc<ActivityCal3ResultBinding> {
     public void initData() {
         mDataBinding.c.setVisibility(View.GONE);
         mDataBinding.d.setVisibility(View.GONE);
-        if (loanModel.a == 0) {
+        if (loanModel.fundLoan == 0) {
             mDataBinding.c.setVisibility(View.VISIBLE);
-            calculateResult1(loanModel.b, loanModel.d, loanModel.e);
+            calculateResult1(loanModel.commercialLoan, loanModel.commercialRate, loanModel.years);
         } else {
-            if (loanModel.b == 0) {
+            if (loanModel.commercialLoan == 0) {
                 mDataBinding.d.setVisibility(View.VISIBLE);
-                calculateResult2(loanModel.a, loanModel.c, loanModel.e);
+                calculateResult2(loanModel.fundLoan, loanModel.fundRate, loanModel.years);
             } else {
                 mDataBinding.c.setVisibility(View.VISIBLE);
-                calculateResult1(loanModel.b, loanModel.d, loanModel.e);
+                calculateResult1(loanModel.commercialLoan, loanModel.commercialRate, loanModel.years);
                 mDataBinding.d.setVisibility(View.VISIBLE);
-                calculateResult2(loanModel.a, loanModel.c, loanModel.e);
+                calculateResult2(loanModel.fundLoan, loanModel.fundRate, loanModel.years);
             }
         }
     }

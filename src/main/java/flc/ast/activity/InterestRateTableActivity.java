@@ -4,7 +4,7 @@ import android.view.View;
 
 import flc.ast.BaseAc;
 
-import main.app.databinding.ActivityInterestRateTableBinding;
+import flc.ast.databinding.ActivityInterestRateTableBinding;
 
 import stark.common.basic.utils.FastClickUtil;
 

@@ -5,14 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.valtaza.calculator.mortgage.model.LoanModel;
-
-import e.u.b;
 
 import flc.ast.BaseAc;
 import flc.ast.fragment.house.MortResultFragment;
 
-import main.app.databinding.ActivityMortRetBinding;
+import flc.ast.databinding.ActivityMortRetBinding;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
@@ -54,7 +53,7 @@ public class MortRetActivity extends BaseAc<ActivityMortRetBinding> {
             return;
         MortResultFragment resultFragment = MortResultFragment.newInstance(loanModel);
 
-        b.a(getSupportFragmentManager(), resultFragment, R.id.fl_container);
+        FragmentUtils.add(getSupportFragmentManager(), resultFragment, R.id.fl_container);
     }
 
     @Override

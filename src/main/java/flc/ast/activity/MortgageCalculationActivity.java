@@ -7,16 +7,16 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.kwad.sdk.R;
-
 import flc.ast.BaseAc;
 import flc.ast.fragment.house.CommercialFragment;
 import flc.ast.fragment.house.FundFragment;
 import flc.ast.fragment.house.GroupFragment;
 
-import main.app.databinding.ActivityMortgageCalculationBinding;
+import flc.ast.databinding.ActivityMortgageCalculationBinding;
 
 import stark.common.basic.utils.FastClickUtil;
+
+import yyxm.mhgj.sjhap.R;
 
 /**
  * Three tab fragments share one container; each is created the first time its tab is chosen and

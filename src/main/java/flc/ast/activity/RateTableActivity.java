@@ -26,8 +26,8 @@ public class RateTableActivity extends BaseAc<ActivityRateTableBinding> {
     @Override
     public void initView() {
         // Runs a stats event bound to event5Container in the layout.
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.ivRateTableBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
+        mDataBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -2,12 +2,12 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import com.valtaza.calculator.mortgage.BaseMortFragment;
 import com.valtaza.calculator.mortgage.model.LoanModel;
 
 import flc.ast.activity.Cal3ResultActivity;
 import flc.ast.activity.RateTableActivity;
 import flc.ast.databinding.FragmentCal3Kind2Binding;
+import flc.ast.fragment.house.BaseMortFragment;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.view.InputUnitView;

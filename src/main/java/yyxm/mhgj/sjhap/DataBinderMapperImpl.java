@@ -23,19 +23,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/activity_all_unit_0", R.layout.activity_all_unit);
         LAYOUT_IDS.put("layout/activity_basic_info_0", R.layout.activity_basic_info);
         LAYOUT_IDS.put("layout/activity_cal_0", R.layout.activity_cal);
+        LAYOUT_IDS.put("layout/activity_cal3_result_0", R.layout.activity_cal3_result);
         LAYOUT_IDS.put("layout/activity_calculator1_0", R.layout.activity_calculator1);
+        LAYOUT_IDS.put("layout/activity_calculator3_0", R.layout.activity_calculator3);
         LAYOUT_IDS.put("layout/activity_calculator4_0", R.layout.activity_calculator4);
         LAYOUT_IDS.put("layout/activity_cpu_info_0", R.layout.activity_cpu_info);
         LAYOUT_IDS.put("layout/activity_display_info_0", R.layout.activity_display_info);
         LAYOUT_IDS.put("layout/activity_full_time_0", R.layout.activity_full_time);
         LAYOUT_IDS.put("layout/activity_home_0", R.layout.activity_home);
+        LAYOUT_IDS.put("layout/activity_interest_rate_table_0", R.layout.activity_interest_rate_table);
+        LAYOUT_IDS.put("layout/activity_mort_ret_0", R.layout.activity_mort_ret);
+        LAYOUT_IDS.put("layout/activity_mortgage_calculation_0", R.layout.activity_mortgage_calculation);
         LAYOUT_IDS.put("layout/activity_network_info_0", R.layout.activity_network_info);
+        LAYOUT_IDS.put("layout/activity_rate_table_0", R.layout.activity_rate_table);
         LAYOUT_IDS.put("layout/activity_sel_unit_0", R.layout.activity_sel_unit);
         LAYOUT_IDS.put("layout/activity_storage_info_0", R.layout.activity_storage_info);
         LAYOUT_IDS.put("layout/activity_time_screen_0", R.layout.activity_time_screen);
         LAYOUT_IDS.put("layout/activity_unit_0", R.layout.activity_unit);
         LAYOUT_IDS.put("layout/fragment_aide_0", R.layout.fragment_aide);
+        LAYOUT_IDS.put("layout/fragment_cal3_kind1_0", R.layout.fragment_cal3_kind1);
+        LAYOUT_IDS.put("layout/fragment_cal3_kind2_0", R.layout.fragment_cal3_kind2);
+        LAYOUT_IDS.put("layout/fragment_cal3_kind3_0", R.layout.fragment_cal3_kind3);
         LAYOUT_IDS.put("layout/fragment_feature_0", R.layout.fragment_feature);
+        LAYOUT_IDS.put("layout/fragment_mort_commercial_0", R.layout.fragment_mort_commercial);
+        LAYOUT_IDS.put("layout/fragment_mort_fund_0", R.layout.fragment_mort_fund);
+        LAYOUT_IDS.put("layout/fragment_mort_group_0", R.layout.fragment_mort_group);
+        LAYOUT_IDS.put("layout/fragment_mort_result_0", R.layout.fragment_mort_result);
         LAYOUT_IDS.put("layout/layout_aide_info1_0", R.layout.layout_aide_info1);
         LAYOUT_IDS.put("layout/layout_aide_info2_0", R.layout.layout_aide_info2);
         LAYOUT_IDS.put("layout/layout_aide_info3_0", R.layout.layout_aide_info3);
@@ -58,8 +71,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityBasicInfoBindingImpl(component, view);
             case R.layout.activity_cal:
                 return new CalActivityBindingImpl(component, view);
+            case R.layout.activity_cal3_result:
+                return new ActivityCal3ResultBindingImpl(component, view);
             case R.layout.activity_calculator1:
                 return new ActivityCalculator1BindingImpl(component, view);
+            case R.layout.activity_calculator3:
+                return new ActivityCalculator3BindingImpl(component, view);
             case R.layout.activity_calculator4:
                 return new ActivityCalculator4BindingImpl(component, view);
             case R.layout.activity_cpu_info:
@@ -70,8 +87,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityFullTimeBindingImpl(component, view);
             case R.layout.activity_home:
                 return new ActivityHomeBindingImpl(component, view);
+            case R.layout.activity_interest_rate_table:
+                return new ActivityInterestRateTableBindingImpl(component, view);
+            case R.layout.activity_mort_ret:
+                return new ActivityMortRetBindingImpl(component, view);
+            case R.layout.activity_mortgage_calculation:
+                return new ActivityMortgageCalculationBindingImpl(component, view);
             case R.layout.activity_network_info:
                 return new ActivityNetworkInfoBindingImpl(component, view);
+            case R.layout.activity_rate_table:
+                return new ActivityRateTableBindingImpl(component, view);
             case R.layout.activity_sel_unit:
                 return new ActivitySelUnitBindingImpl(component, view);
             case R.layout.activity_storage_info:
@@ -82,8 +107,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityUnitBindingImpl(component, view);
             case R.layout.fragment_aide:
                 return new FragmentAideBindingImpl(component, view);
+            case R.layout.fragment_cal3_kind1:
+                return new FragmentCal3Kind1BindingImpl(component, view);
+            case R.layout.fragment_cal3_kind2:
+                return new FragmentCal3Kind2BindingImpl(component, view);
+            case R.layout.fragment_cal3_kind3:
+                return new FragmentCal3Kind3BindingImpl(component, view);
             case R.layout.fragment_feature:
                 return new FeatureBindingImpl(component, view);
+            case R.layout.fragment_mort_commercial:
+                return new MortCommercialBindingImpl(component, view);
+            case R.layout.fragment_mort_fund:
+                return new MortFundBindingImpl(component, view);
+            case R.layout.fragment_mort_group:
+                return new MortGroupBindingImpl(component, view);
+            case R.layout.fragment_mort_result:
+                return new FragmentMortResultBindingImpl(component, view);
             case R.layout.layout_aide_info1:
                 return new LayoutAideInfo1BindingImpl(component, view);
             case R.layout.layout_aide_info2:

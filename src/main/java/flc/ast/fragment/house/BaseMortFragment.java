@@ -55,7 +55,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
         if (fundAmountView != null) {
             String fundLoanAmount = fundAmountView.getInputValue();
             if (checkValid(fundLoanAmount)) {
-                model.fundLoanAmount = Float.parseFloat(fundLoanAmount);
+                model.fundLoan = Float.parseFloat(fundLoanAmount);
             } else {
                 fundAmountView.getEtInput().requestFocus();
                 ToastUtils.showShort(R.string.input_valid_amount_tip);
@@ -79,7 +79,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
         if (commercialAmountView != null) {
             String commercialLoanAmount = commercialAmountView.getInputValue();
             if (checkValid(commercialLoanAmount)) {
-                model.commercialLoanAmount = Float.parseFloat(commercialLoanAmount);
+                model.commercialLoan = Float.parseFloat(commercialLoanAmount);
             } else {
                 commercialAmountView.getEtInput().requestFocus();
                 ToastUtils.showShort(R.string.input_valid_amount_tip);
@@ -167,7 +167,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
         if (yearView != null) {
             String yearStr = yearView.getInputValue();
             if (checkValid(yearStr)) {
-                model.year = Integer.parseInt(yearStr);
+                model.years = Integer.parseInt(yearStr);
             } else {
                 yearView.getEtInput().requestFocus();
                 ToastUtils.showShort(R.string.input_valid_year_tip);

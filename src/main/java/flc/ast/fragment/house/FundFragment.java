@@ -2,7 +2,7 @@ package flc.ast.fragment.house;
 
 import android.view.View;
 
-import app.main.databinding.MortFundBinding;
+import flc.ast.databinding.MortFundBinding;
 
 import stark.common.basic.view.InputUnitView;
 import stark.common.basic.view.TextSwitch;

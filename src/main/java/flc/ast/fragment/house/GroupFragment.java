@@ -2,7 +2,7 @@ package flc.ast.fragment.house;
 
 import android.view.View;
 
-import app.main.databinding.MortGroupBinding;
+import flc.ast.databinding.MortGroupBinding;
 
 import stark.common.basic.view.InputUnitView;
 import stark.common.basic.view.TextSwitch;

@@ -14,7 +14,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.ui.databinding.FragmentMortResultBinding;
+import flc.ast.databinding.FragmentMortResultBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
