@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.AideFragment;
+import flc.ast.fragment.CalFragment;
+import flc.ast.fragment.CountFragment;
 import flc.ast.fragment.FeatureFragment;
 
 import yyxm.mhgj.sjhap.R;
@@ -16,7 +18,7 @@ import yyxm.mhgj.sjhap.R;
  * The start: one tab per page fragment, the chosen page shown in the container.
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
-    private final Fragment[] pages = {new FeatureFragment(), new AideFragment()};
+    private final Fragment[] pages = {new FeatureFragment(), new CalFragment(), new CountFragment(), new AideFragment()};
     private TextView[] tabs;
 
     @Override
@@ -26,7 +28,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        tabs = new TextView[]{mDataBinding.tvHomeFeature, mDataBinding.tvHomeAide};
+        tabs = new TextView[]{mDataBinding.tvHomeFeature, mDataBinding.tvHomeCal, mDataBinding.tvHomeCount, mDataBinding.tvHomeAide};
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
         }

@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +44,8 @@ import java.util.Deque;
 /**
  * Starts the app under Robolectric, as scripts/start.sh asks (see README): not one of the tests.
  * System properties: start (activity class, default the launcher), extras ("key=value,key=i:1"),
- * steps (space-separated: click:id, type:id=text, item:listId=position, wait:ms, back).
+ * steps (space-separated: click:id, type:id=text, item:listId=position, wheel:wheelId=position,
+ * wait:ms, back).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,6 +108,8 @@ public class AppStarter {
             RecyclerView list = (RecyclerView) find(arg.substring(0, arg.indexOf('=')));
             int position = Integer.parseInt(arg.substring(arg.indexOf('=') + 1));
             list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        } else if (step.startsWith("wheel:")) {
+            ((WheelView) find(arg.substring(0, arg.indexOf('=')))).setCurrentItem(Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
         } else if (step.startsWith("wait:")) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(Long.parseLong(arg)));
         } else {

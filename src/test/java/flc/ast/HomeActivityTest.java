@@ -3,6 +3,7 @@ package flc.ast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -13,6 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+
+import flc.ast.activity.Calculator2Activity;
+import flc.ast.activity.UnitActivity;
 
 import yyxm.mhgj.sjhap.R;
 
@@ -34,5 +38,26 @@ public class HomeActivityTest {
         assertEquals("量角器", left.getText().toString());
         assertEquals("照明灯", center.getText().toString());
         assertEquals("放大镜", right.getText().toString());
+    }
+
+    @Test
+    public void calAndCountTabsOpenTheirTools() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(activity, R.id.tvHomeCal);
+        tap(activity, R.id.flLength);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UnitActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("type", 0));
+        assertEquals(activity.getString(R.string.length_cal_text), started.getStringExtra("title"));
+
+        tap(activity, R.id.tvHomeCount);
+        tap(activity, R.id.ivCountCal2);
+        assertEquals(Calculator2Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void tap(HomeActivity activity, int id) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -85,7 +85,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         String startDate = ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1StartTime.getText().toString();
         String endDate = ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1EndTime.getText().toString();
         if (startDate.equals(endDate)) {
-            ToastUtils.b(R.string.start_end_time_need_interval);
+            ToastUtils.showShort(R.string.start_end_time_need_interval);
             return;
         }
         // Whole days between the two dates, order ignored. Integer division drops a partial day,
@@ -112,56 +112,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         int year = Integer.parseInt(split[0]);
         int month = Integer.parseInt(split[1]);
         int day = Integer.parseInt(split[2]);
-        int[] date = new int[4];
-        int[] yearInfo = LunarUtil.yearInfo;
-
-        // 找到该公历日期所在的农历年
-        int index = year - yearInfo[0];
-        // Entries pack the Gregorian date of the lunar new year as year<<9 | month<<5 | day. If
-        // the picked date comes before that new year, it belongs to the previous lunar year.
-        if (yearInfo[index] > (year << 9 | month << 5 | day)) {
-            index--;
-        }
-        int x = yearInfo[index];
-        int newYearYear = LunarUtil.bits(x, 12, 9);
-        int newYearMonth = LunarUtil.bits(x, 4, 5);
-        int newYearDay = LunarUtil.bits(x, 5, 0);
-
-        long offset = LunarUtil.toDays(year, month, day) - LunarUtil.toDays(newYearYear, newYearMonth, newYearDay);
-
-        int leap = LunarUtil.leapInfo[index];
-        int leapMonth = LunarUtil.bits(leap, 4, 13);
-        int lunarYear = index + yearInfo[0];
-
-        // Offset becomes 1-based so that it ends as the day within the month. The walk subtracts
-        // month lengths, 30 or 29 from the leap bits read high to low, and the 13 steps cover a
-        // leap year.
-        offset += 1;
-        int lunarMonth = 1;
-        for (int i = 0; i < 13; i++) {
-            long dm = LunarUtil.bits(leap, 1, 12 - i) == 1 ? 30 : 29;
-            if (offset <= dm) {
-                break;
-            }
-            lunarMonth++;
-            offset -= dm;
-        }
-        int lunarDay = (int) offset;
-
-        date[0] = lunarYear;
-        date[1] = lunarMonth;
-        int isLeap;
-        // In a leap year, months after the leap month are shifted down by one. The month just
-        // after it is the leap repeat, for example leapMonth 4 with walk index 5 gives month 4
-        // with isLeap = 1.
-        if (leapMonth != 0 && lunarMonth > leapMonth) {
-            date[1] = lunarMonth - 1;
-            isLeap = lunarMonth == leapMonth + 1 ? 1 : 0;
-        } else {
-            isLeap = 0;
-        }
-        date[2] = lunarDay;
-        date[3] = isLeap;
+        int[] date = LunarUtil.solarToLunar(year, month, day);
 
         String formatDate = date[0] + "/" + date[1] + "/" + date[2];
         ((ActivityCalculator2Binding) mDataBinding).cal2Date2.tvCal2Date2Result.setText(formatDate);
@@ -175,7 +126,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
     private void startCountKind3() {
         String day = ((ActivityCalculator2Binding) mDataBinding).cal2Date3.etCal2Date3DayNum.getText().toString();
         if (TextUtils.isEmpty(day)) {
-            ToastUtils.b(R.string.please_input_day_num);
+            ToastUtils.showShort(R.string.please_input_day_num);
             return;
         }
         long strNowMillisDate = DateFormatHelper.parseTime(selDate, format);

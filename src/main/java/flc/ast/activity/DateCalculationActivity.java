@@ -3,18 +3,16 @@ package flc.ast.activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-
-import com.kwad.sdk.R;
-
-import e.o.d.BackStackRecord;
-import e.o.d.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.BaseAc;
 import flc.ast.fragment.date.DateCalculationFragment;
 import flc.ast.fragment.date.DateConversionFragment;
 import flc.ast.fragment.date.DateIntervalFragment;
 
-import m.a.e.ActivityDateCalculationBinding;
+import flc.ast.databinding.ActivityDateCalculationBinding;
+
+import yyxm.mhgj.sjhap.R;
 
 /**
  * Three tabs share one container; each fragment is created on first selection and then only hidden
@@ -68,41 +66,39 @@ public class DateCalculationActivity extends BaseAc<ActivityDateCalculationBindi
         clearSelection();
         // A new transaction per tab change; hiding all existing fragments first guarantees only
         // the chosen one is visible.
-        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideFragments(transaction);
         switch (index) {
             case 0:
                 mDataBinding.indexDateInterval.setSelected(true);
                 if (commercialFragment != null) {
-                    transaction.o(commercialFragment);
+                    transaction.show(commercialFragment);
                 } else {
                     commercialFragment = new DateIntervalFragment();
-                    // The container id comes from the imported com.kwad.sdk.R, not the app's own
-                    // R.
-                    transaction.b(R.id.content, commercialFragment);
+                    transaction.add(R.id.content, commercialFragment);
                 }
                 break;
             case 1:
                 mDataBinding.indexDateConversion.setSelected(true);
                 if (fundFragment != null) {
-                    transaction.o(fundFragment);
+                    transaction.show(fundFragment);
                 } else {
                     fundFragment = new DateConversionFragment();
-                    transaction.b(R.id.content, fundFragment);
+                    transaction.add(R.id.content, fundFragment);
                 }
                 break;
             // Any index other than 0 or 1 selects the calculation tab.
             default:
                 mDataBinding.indexDateCalculation.setSelected(true);
                 if (groupFragment != null) {
-                    transaction.o(groupFragment);
+                    transaction.show(groupFragment);
                 } else {
                     groupFragment = new DateCalculationFragment();
-                    transaction.b(R.id.content, groupFragment);
+                    transaction.add(R.id.content, groupFragment);
                 }
                 break;
         }
-        transaction.f();
+        transaction.commit();
     }
 
     private void clearSelection() {
@@ -113,13 +109,13 @@ public class DateCalculationActivity extends BaseAc<ActivityDateCalculationBindi
 
     private void hideFragments(FragmentTransaction transaction) {
         if (commercialFragment != null) {
-            transaction.k(commercialFragment);
+            transaction.hide(commercialFragment);
         }
         if (fundFragment != null) {
-            transaction.k(fundFragment);
+            transaction.hide(fundFragment);
         }
         if (groupFragment != null) {
-            transaction.k(groupFragment);
+            transaction.hide(groupFragment);
         }
     }
 }

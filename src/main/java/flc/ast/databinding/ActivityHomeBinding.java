@@ -14,16 +14,24 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvHomeAide;
     @NonNull
+    public final TextView tvHomeCal;
+    @NonNull
+    public final TextView tvHomeCount;
+    @NonNull
     public final TextView tvHomeFeature;
 
     public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout flHomeContainer
         , TextView tvHomeAide
+        , TextView tvHomeCal
+        , TextView tvHomeCount
         , TextView tvHomeFeature
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flHomeContainer = flHomeContainer;
         this.tvHomeAide = tvHomeAide;
+        this.tvHomeCal = tvHomeCal;
+        this.tvHomeCount = tvHomeCount;
         this.tvHomeFeature = tvHomeFeature;
     }
 }

@@ -15,16 +15,20 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.flHomeContainer, 1);
         sViewsWithIds.put(R.id.tvHomeFeature, 2);
-        sViewsWithIds.put(R.id.tvHomeAide, 3);
+        sViewsWithIds.put(R.id.tvHomeCal, 3);
+        sViewsWithIds.put(R.id.tvHomeCount, 4);
+        sViewsWithIds.put(R.id.tvHomeAide, 5);
     }
 
     public ActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
         ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);

@@ -8,7 +8,7 @@ import flc.ast.activity.DateCalculationActivity;
 import flc.ast.activity.MortgageCalculationActivity;
 import flc.ast.activity.UnitActivity;
 
-import module.app.databinding.CalBinding;
+import flc.ast.databinding.CalBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.FastClickUtil;

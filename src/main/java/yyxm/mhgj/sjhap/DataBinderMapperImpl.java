@@ -25,9 +25,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/activity_cal_0", R.layout.activity_cal);
         LAYOUT_IDS.put("layout/activity_cal3_result_0", R.layout.activity_cal3_result);
         LAYOUT_IDS.put("layout/activity_calculator1_0", R.layout.activity_calculator1);
+        LAYOUT_IDS.put("layout/activity_calculator2_0", R.layout.activity_calculator2);
         LAYOUT_IDS.put("layout/activity_calculator3_0", R.layout.activity_calculator3);
         LAYOUT_IDS.put("layout/activity_calculator4_0", R.layout.activity_calculator4);
         LAYOUT_IDS.put("layout/activity_cpu_info_0", R.layout.activity_cpu_info);
+        LAYOUT_IDS.put("layout/activity_date_calculation_0", R.layout.activity_date_calculation);
         LAYOUT_IDS.put("layout/activity_display_info_0", R.layout.activity_display_info);
         LAYOUT_IDS.put("layout/activity_full_time_0", R.layout.activity_full_time);
         LAYOUT_IDS.put("layout/activity_home_0", R.layout.activity_home);
@@ -41,9 +43,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/activity_time_screen_0", R.layout.activity_time_screen);
         LAYOUT_IDS.put("layout/activity_unit_0", R.layout.activity_unit);
         LAYOUT_IDS.put("layout/fragment_aide_0", R.layout.fragment_aide);
+        LAYOUT_IDS.put("layout/fragment_cal_0", R.layout.fragment_cal);
         LAYOUT_IDS.put("layout/fragment_cal3_kind1_0", R.layout.fragment_cal3_kind1);
         LAYOUT_IDS.put("layout/fragment_cal3_kind2_0", R.layout.fragment_cal3_kind2);
         LAYOUT_IDS.put("layout/fragment_cal3_kind3_0", R.layout.fragment_cal3_kind3);
+        LAYOUT_IDS.put("layout/fragment_count_0", R.layout.fragment_count);
+        LAYOUT_IDS.put("layout/fragment_date_calculation_0", R.layout.fragment_date_calculation);
+        LAYOUT_IDS.put("layout/fragment_date_conversion_0", R.layout.fragment_date_conversion);
+        LAYOUT_IDS.put("layout/fragment_date_interval_0", R.layout.fragment_date_interval);
         LAYOUT_IDS.put("layout/fragment_feature_0", R.layout.fragment_feature);
         LAYOUT_IDS.put("layout/fragment_mort_commercial_0", R.layout.fragment_mort_commercial);
         LAYOUT_IDS.put("layout/fragment_mort_fund_0", R.layout.fragment_mort_fund);
@@ -54,6 +61,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/layout_aide_info3_0", R.layout.layout_aide_info3);
         LAYOUT_IDS.put("layout/layout_aide_info4_0", R.layout.layout_aide_info4);
         LAYOUT_IDS.put("layout/layout_aide_info5_0", R.layout.layout_aide_info5);
+        LAYOUT_IDS.put("layout/layout_cal2_date1_0", R.layout.layout_cal2_date1);
+        LAYOUT_IDS.put("layout/layout_cal2_date2_0", R.layout.layout_cal2_date2);
+        LAYOUT_IDS.put("layout/layout_cal2_date3_0", R.layout.layout_cal2_date3);
     }
 
     @Override
@@ -75,12 +85,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityCal3ResultBindingImpl(component, view);
             case R.layout.activity_calculator1:
                 return new ActivityCalculator1BindingImpl(component, view);
+            case R.layout.activity_calculator2:
+                return new ActivityCalculator2BindingImpl(component, view);
             case R.layout.activity_calculator3:
                 return new ActivityCalculator3BindingImpl(component, view);
             case R.layout.activity_calculator4:
                 return new ActivityCalculator4BindingImpl(component, view);
             case R.layout.activity_cpu_info:
                 return new ActivityCpuInfoBindingImpl(component, view);
+            case R.layout.activity_date_calculation:
+                return new ActivityDateCalculationBindingImpl(component, view);
             case R.layout.activity_display_info:
                 return new ActivityDisplayInfoBindingImpl(component, view);
             case R.layout.activity_full_time:
@@ -107,12 +121,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityUnitBindingImpl(component, view);
             case R.layout.fragment_aide:
                 return new FragmentAideBindingImpl(component, view);
+            case R.layout.fragment_cal:
+                return new CalBindingImpl(component, view);
             case R.layout.fragment_cal3_kind1:
                 return new FragmentCal3Kind1BindingImpl(component, view);
             case R.layout.fragment_cal3_kind2:
                 return new FragmentCal3Kind2BindingImpl(component, view);
             case R.layout.fragment_cal3_kind3:
                 return new FragmentCal3Kind3BindingImpl(component, view);
+            case R.layout.fragment_count:
+                return new FragmentCountBindingImpl(component, view);
+            case R.layout.fragment_date_calculation:
+                return new DateCalculationBindingImpl(component, view);
+            case R.layout.fragment_date_conversion:
+                return new DateConversionBindingImpl(component, view);
+            case R.layout.fragment_date_interval:
+                return new DateIntervalFragmentBindingImpl(component, view);
             case R.layout.fragment_feature:
                 return new FeatureBindingImpl(component, view);
             case R.layout.fragment_mort_commercial:
@@ -133,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new LayoutAideInfo4BindingImpl(component, view);
             case R.layout.layout_aide_info5:
                 return new LayoutAideInfo5BindingImpl(component, view);
+            case R.layout.layout_cal2_date1:
+                return new LayoutCal2Date1BindingImpl(component, view);
+            case R.layout.layout_cal2_date2:
+                return new LayoutCal2Date2BindingImpl(component, view);
+            case R.layout.layout_cal2_date3:
+                return new LayoutCal2Date3BindingImpl(component, view);
         }
         return null;
     }

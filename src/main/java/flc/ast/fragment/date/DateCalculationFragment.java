@@ -12,21 +12,23 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.view.TypefaceTextView;
 
-import i.b.a.g.a;
-import i.b.a.h.e_2;
-import i.b.a.j.f_2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import module.app.databinding.DateCalculationBinding;
+import flc.ast.databinding.DateCalculationBinding;
+
 import module.app.util.EditTextUtil;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
 import util.DateUtil;
+
+import widget.picker.time.listener.OnTimeSelectListener;
+import widget.picker.time.options.PickerOptionsBuilder;
+import widget.picker.time.view.TimePickerView;
 
 import yyxm.mhgj.sjhap.R;
 
@@ -37,7 +39,7 @@ public class DateCalculationFragment extends BaseNoModelFragment<DateCalculation
 
 
     public Dialog mDialogDate;
-    public f_2 pvCustomTime;
+    public TimePickerView pvCustomTime;
     public int mode = 1;
 
     /**
@@ -52,42 +54,42 @@ public class DateCalculationFragment extends BaseNoModelFragment<DateCalculation
         Calendar endDate = Calendar.getInstance();
         endDate.set(2067, 2, 28);
         //时间选择器
-        e_2 selectListener = new e_2() {
+        OnTimeSelectListener selectListener = new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 mDataBinding.tvDateCalculationStartTime.setText(DateUtil.formatDate(date, getString(R.string.date_format_1)));
             }
         };
-        a options = new a(2);
-        options.B = mContext;
-        options.a = selectListener;
-        options.f = selectedDate;
-        options.g = startDate;
-        options.h = endDate;
-        options.M = 18;
+        PickerOptionsBuilder options = new PickerOptionsBuilder(2);
+        options.context = mContext;
+        options.timeSelectListener = selectListener;
+        options.date = selectedDate;
+        options.startDate = startDate;
+        options.endDate = endDate;
+        options.contentTextSize = 18;
         // Only year, month and day wheels are shown; the three time wheels are turned off.
-        options.e = new boolean[]{true, true, true, false, false, false};
+        options.type = new boolean[]{true, true, true, false, false, false};
         String yearLabel = getString(R.string.year_title);
         String monthLabel = getString(R.string.month_title);
         String dayLabel = getString(R.string.day1_title);
-        options.m = yearLabel;
-        options.n = monthLabel;
-        options.o = dayLabel;
-        options.p = "";
-        options.q = "";
-        options.r = "";
-        options.R = 1.2f;
-        options.s = 0;
-        options.t = 0;
-        options.u = 0;
-        options.v = 40;
-        options.w = 0;
-        options.x = -40;
-        options.U = false;
-        options.P = 0xFF24AD9D;
+        options.labelYear = yearLabel;
+        options.labelMonth = monthLabel;
+        options.labelDay = dayLabel;
+        options.labelHour = "";
+        options.labelMinute = "";
+        options.labelSecond = "";
+        options.lineSpacingMultiplier = 1.2f;
+        options.xOffsetYear = 0;
+        options.xOffsetMonth = 0;
+        options.xOffsetDay = 0;
+        options.xOffsetHour = 40;
+        options.xOffsetMinute = 0;
+        options.xOffsetSecond = -40;
+        options.centerLabel = false;
+        options.textColorCenter = 0xFF24AD9D;
         // The picker writes the chosen date into the start field using date_format_1, the same
         // format used in initData.
-        pvCustomTime = new f_2(options);
+        pvCustomTime = new TimePickerView(options);
     }
 
     @Override
@@ -95,12 +97,12 @@ public class DateCalculationFragment extends BaseNoModelFragment<DateCalculation
         int id = v.getId();
         if (id == R.id.tvDateCalculationStartTime) {
             initCustomTimePicker();
-            pvCustomTime.e();
+            pvCustomTime.show();
         } else if (id == R.id.ivDateCalculationConfirm) {
 
             // An empty day count is rejected with a toast before any parsing happens.
             if (TextUtils.isEmpty(mDataBinding.etDateCalculationDays.getText().toString())) {
-                ToastUtils.c(R.string.et_data_tips1);
+                ToastUtils.showShort(R.string.et_data_tips1);
                 return;
             }
             String timeString = mDataBinding.tvDateCalculationStartTime.getText().toString();

@@ -2,19 +2,22 @@ package flc.ast.fragment.date;
 
 import android.view.View;
 
-import i.b.a.g.a;
-import i.b.a.h.e_2;
-import i.b.a.j.f_2;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import module.app.databinding.DateConversionBinding;
+import flc.ast.databinding.DateConversionBinding;
+
+import lunar.LunarUtil;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.FastClickUtil;
 
 import util.DateUtil;
+
+import widget.picker.time.listener.OnTimeSelectListener;
+import widget.picker.time.options.PickerOptionsBuilder;
+import widget.picker.time.view.TimePickerView;
 
 import yyxm.mhgj.sjhap.R;
 
@@ -24,7 +27,7 @@ import yyxm.mhgj.sjhap.R;
 public class DateConversionFragment extends BaseNoModelFragment<DateConversionBinding> {
 
 
-    public f_2 pvCustomTime;
+    public TimePickerView pvCustomTime;
 
     /**
      * The picker is rebuilt on every tap with the same ranges and styling as the date calculation
@@ -39,48 +42,48 @@ public class DateConversionFragment extends BaseNoModelFragment<DateConversionBi
         Calendar endDate = Calendar.getInstance();
         endDate.set(2067, 2, 28);
         //时间选择器
-        e_2 selectListener = new e_2() {
+        OnTimeSelectListener selectListener = new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 mDataBinding.tvDateConversionStartTime.setText(getString(R.string.gregorian_calendar_title) + DateUtil.formatDate(date, getString(R.string.date_format_2)));
 
 
                 // Year, month and day are formatted one at a time and parsed to ints so they can
                 // be passed as separate numbers.
-                int[] ints = i.b.a.i.b.c(Integer.parseInt(DateUtil.formatDate(date, "yyyy")), Integer.parseInt(DateUtil.formatDate(date, "MM")), Integer.parseInt(DateUtil.formatDate(date, "dd")));
+                int[] ints = LunarUtil.solarToLunar(Integer.parseInt(DateUtil.formatDate(date, "yyyy")), Integer.parseInt(DateUtil.formatDate(date, "MM")), Integer.parseInt(DateUtil.formatDate(date, "dd")));
 
                 // The first three entries of the result are used as the lunar year, month and day.
                 mDataBinding.tvDateConversionLunar.setText(getString(R.string.lunar_calendar_title) + ints[0] + getString(R.string.year_title) + ints[1] + getString(R.string.month_title) + ints[2] + getString(R.string.day1_title));
 
             }
         };
-        a options = new a(2);
-        options.B = mContext;
-        options.a = selectListener;
-        options.f = selectedDate;
-        options.g = startDate;
-        options.h = endDate;
-        options.M = 18;
-        options.e = new boolean[]{true, true, true, false, false, false};
+        PickerOptionsBuilder options = new PickerOptionsBuilder(2);
+        options.context = mContext;
+        options.timeSelectListener = selectListener;
+        options.date = selectedDate;
+        options.startDate = startDate;
+        options.endDate = endDate;
+        options.contentTextSize = 18;
+        options.type = new boolean[]{true, true, true, false, false, false};
         String yearLabel = getString(R.string.year_title);
         String monthLabel = getString(R.string.month_title);
         String dayLabel = getString(R.string.day1_title);
-        options.m = yearLabel;
-        options.n = monthLabel;
-        options.o = dayLabel;
-        options.p = "";
-        options.q = "";
-        options.r = "";
-        options.R = 1.2f;
-        options.s = 0;
-        options.t = 0;
-        options.u = 0;
-        options.v = 40;
-        options.w = 0;
-        options.x = -40;
-        options.U = false;
-        options.P = 0xFF24AD9D;
-        pvCustomTime = new f_2(options);
+        options.labelYear = yearLabel;
+        options.labelMonth = monthLabel;
+        options.labelDay = dayLabel;
+        options.labelHour = "";
+        options.labelMinute = "";
+        options.labelSecond = "";
+        options.lineSpacingMultiplier = 1.2f;
+        options.xOffsetYear = 0;
+        options.xOffsetMonth = 0;
+        options.xOffsetDay = 0;
+        options.xOffsetHour = 40;
+        options.xOffsetMinute = 0;
+        options.xOffsetSecond = -40;
+        options.centerLabel = false;
+        options.textColorCenter = 0xFF24AD9D;
+        pvCustomTime = new TimePickerView(options);
     }
 
     @Override
@@ -101,7 +104,7 @@ public class DateConversionFragment extends BaseNoModelFragment<DateConversionBi
         if (!FastClickUtil.isFastClick()) {
             if (v.getId() == R.id.tvDateConversionStartTime) {
                 initCustomTimePicker();
-                pvCustomTime.e();
+                pvCustomTime.show();
             } else {
                 super.onClick(v);
             }

@@ -11,9 +11,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import util.DateUtils;
+import util.DateUtil;
 
-import app.main.databinding.DateIntervalFragmentBinding;
+import flc.ast.databinding.DateIntervalFragmentBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -47,9 +47,9 @@ public class DateIntervalFragment extends BaseNoModelFragment<DateIntervalFragme
             public void onTimeSelect(Date date, View v) {
                 //选中事件回调
                 if (type == 1) {
-                    mDataBinding.tvDateIntervalStartTime.setText(DateUtils.formatDate(date, getString(R.string.date_format_3)));
+                    mDataBinding.tvDateIntervalStartTime.setText(DateUtil.formatDate(date, getString(R.string.date_format_3)));
                 } else {
-                    mDataBinding.tvDateIntervalEndTime.setText(DateUtils.formatDate(date, getString(R.string.date_format_3)));
+                    mDataBinding.tvDateIntervalEndTime.setText(DateUtil.formatDate(date, getString(R.string.date_format_3)));
                 }
                 // Both ends are re-parsed from the displayed text, not from the picked Date, so
                 // the field not just edited still counts and the span always uses what the user
@@ -57,14 +57,12 @@ public class DateIntervalFragment extends BaseNoModelFragment<DateIntervalFragme
                 Calendar startDate;
                 Calendar endDate;
                 startDate = Calendar.getInstance();
-                // The parsed month is passed straight to Calendar.set, which treats it as
-                // zero-based, but the same shift lands on both ends, so only day carries near
-                // month ends are affected.
-                startDate.set(Integer.parseInt(getYearData(mDataBinding.tvDateIntervalStartTime.getText().toString())), Integer.parseInt(getMonthData(mDataBinding.tvDateIntervalStartTime.getText().toString())),
+                // The displayed month is one-based; Calendar.set takes it zero-based.
+                startDate.set(Integer.parseInt(getYearData(mDataBinding.tvDateIntervalStartTime.getText().toString())), Integer.parseInt(getMonthData(mDataBinding.tvDateIntervalStartTime.getText().toString())) - 1,
                         Integer.parseInt(getDayData(mDataBinding.tvDateIntervalStartTime.getText().toString())), Integer.parseInt(getHourData(mDataBinding.tvDateIntervalStartTime.getText().toString())),
                         Integer.parseInt(getMinuteData(mDataBinding.tvDateIntervalStartTime.getText().toString())));
                 endDate = Calendar.getInstance();
-                endDate.set(Integer.parseInt(getYearData(mDataBinding.tvDateIntervalEndTime.getText().toString())), Integer.parseInt(getMonthData(mDataBinding.tvDateIntervalEndTime.getText().toString())),
+                endDate.set(Integer.parseInt(getYearData(mDataBinding.tvDateIntervalEndTime.getText().toString())), Integer.parseInt(getMonthData(mDataBinding.tvDateIntervalEndTime.getText().toString())) - 1,
                         Integer.parseInt(getDayData(mDataBinding.tvDateIntervalEndTime.getText().toString())), Integer.parseInt(getHourData(mDataBinding.tvDateIntervalEndTime.getText().toString())),
                         Integer.parseInt(getMinuteData(mDataBinding.tvDateIntervalEndTime.getText().toString())));
                 // compareDate returns true only when the end text is strictly before the start
@@ -195,8 +193,8 @@ public class DateIntervalFragment extends BaseNoModelFragment<DateIntervalFragme
 
     @Override
     public void initView() {
-        mDataBinding.tvDateIntervalStartTime.setText(DateUtils.formatDate(new Date(), getString(R.string.date_format_3)));
-        mDataBinding.tvDateIntervalEndTime.setText(DateUtils.formatDate(new Date(), getString(R.string.date_format_3)));
+        mDataBinding.tvDateIntervalStartTime.setText(DateUtil.formatDate(new Date(), getString(R.string.date_format_3)));
+        mDataBinding.tvDateIntervalEndTime.setText(DateUtil.formatDate(new Date(), getString(R.string.date_format_3)));
     }
 
     @Override
@@ -230,9 +228,8 @@ public class DateIntervalFragment extends BaseNoModelFragment<DateIntervalFragme
         int dayOnActual = bigger.get(Calendar.DATE) - smaller.get(Calendar.DATE);
         if (dayOnActual < 0 && monthOnActual > 0){
             monthOnActual -= 1;
-            // The borrow adds the later date's day-of-month, not the length of the earlier month:
-            // 3-31 to 4-02 gives 0 months and 2 days.
-            dayOnActual += bigger.get(Calendar.DATE);
+            // The borrow adds the length of the earlier date's month: 1-30 to 2-02 gives 3 days.
+            dayOnActual += smaller.getActualMaximum(Calendar.DATE);
         }
         int hourOnActual = bigger.get(Calendar.HOUR_OF_DAY) - smaller.get(Calendar.HOUR_OF_DAY);
         if (hourOnActual < 0 && dayOnActual > 0){

@@ -1,0 +1,166 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.icu.util.ChineseCalendar;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+import lunar.LunarUtil;
+import util.DateUtil;
+import yyxm.mhgj.sjhap.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class DateToolsTest {
+
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Sets the wheels of the dialog on top to the positions given, then taps its confirm view. */
+    private static void pick(int confirm, int[] wheels, int... positions) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        for (int i = 0; i < wheels.length; i++) {
+            ((WheelView) dialog.findViewById(wheels[i])).setCurrentItem(positions[i]);
+        }
+        tap(dialog.findViewById(confirm));
+    }
+
+    private static void pickDate(int year, int month, int day) {
+        pick(R.id.tvDialogSelDateRight, new int[]{R.id.wheel_view1, R.id.wheel_view2, R.id.wheel_view3}, year - 1980, month - 1, day - 1);
+    }
+
+    private static void pickTime(int hour, int minute) {
+        pick(R.id.tvDialogSelTimeRight, new int[]{R.id.wheel_view4, R.id.wheel_view5}, hour, minute);
+    }
+
+    @Test
+    public void intervalAcrossAMonthEnd() {
+        Calculator2Activity activity = Robolectric.buildActivity(Calculator2Activity.class).setup().get();
+        tap(activity, R.id.llCal2Date1StartTime);
+        pickDate(2024, 1, 30);
+        pickTime(10, 0);
+        tap(activity, R.id.llCal2Date1EndTime);
+        pickDate(2024, 2, 2);
+        pickTime(12, 30);
+        tap(activity, R.id.tvCal2Date1StartCal);
+        assertEquals("3天", text(activity, R.id.tvCal2Date1Day));
+        assertEquals("4470分钟", text(activity, R.id.tvCal2Date1Minute));
+        assertEquals("74小时30分钟", text(activity, R.id.tvCal2Date1Hour));
+    }
+
+    @Test
+    public void solarToLunarOnAndBeforeNewYear() {
+        Calculator2Activity activity = Robolectric.buildActivity(Calculator2Activity.class).setup().get();
+        tap(activity, R.id.tvCal2Kind2);
+        tap(activity, R.id.llCal2Date2ConvertDate);
+        pickDate(2024, 2, 10);
+        tap(activity, R.id.tvCal2Date2StartCal);
+        assertEquals("2024/1/1", text(activity, R.id.tvCal2Date2Result));
+        tap(activity, R.id.llCal2Date2ConvertDate);
+        pickDate(2024, 2, 9);
+        tap(activity, R.id.tvCal2Date2StartCal);
+        assertEquals("2023/12/30", text(activity, R.id.tvCal2Date2Result));
+    }
+
+    @Test
+    public void lunarTablesAgreeWithTheChineseCalendar() {
+        ChineseCalendar chinese = new ChineseCalendar();
+        GregorianCalendar day = new GregorianCalendar(1970, Calendar.JANUARY, 1);
+        while (day.get(Calendar.YEAR) <= 2067) {
+            chinese.setTimeInMillis(day.getTimeInMillis());
+            int[] expected = {chinese.get(ChineseCalendar.EXTENDED_YEAR) - 2637, chinese.get(Calendar.MONTH) + 1,
+                    chinese.get(Calendar.DAY_OF_MONTH), chinese.get(ChineseCalendar.IS_LEAP_MONTH)};
+            assertArrayEquals(day.getTime().toString(), expected,
+                    LunarUtil.solarToLunar(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)));
+            day.add(Calendar.DAY_OF_MONTH, 3);
+        }
+    }
+
+    @Test
+    public void daysBackAcrossAMonthAndEmptyInput() {
+        Calculator2Activity activity = Robolectric.buildActivity(Calculator2Activity.class).setup().get();
+        tap(activity, R.id.tvCal2Kind3);
+        tap(activity, R.id.tvCal2Date3StartCal);
+        assertTrue(ShadowToast.showedCustomToast(activity.getString(R.string.please_input_day_num), android.R.id.message));
+        tap(activity, R.id.llCal2Date3StartTime);
+        pickDate(2024, 3, 5);
+        ((EditText) activity.findViewById(R.id.etCal2Date3DayNum)).setText("10");
+        tap(activity, R.id.tvCal2Date3StartCal);
+        assertEquals(new SimpleDateFormat("yyyy/M/d EE").format(new GregorianCalendar(2024, Calendar.FEBRUARY, 24).getTime()),
+                text(activity, R.id.tvCal2Date3Result));
+    }
+
+    @Test
+    public void dateCalculationSubtractsThenAddsAfterTheDirectionDialog() {
+        DateCalculationActivity activity = Robolectric.buildActivity(DateCalculationActivity.class).setup().get();
+        tap(activity, R.id.index_date_calculation);
+        tap(activity, R.id.ivDateCalculationConfirm);
+        assertTrue(ShadowToast.showedCustomToast(activity.getString(R.string.et_data_tips1), android.R.id.message));
+
+        tap(activity, R.id.tvDateCalculationStartTime);
+        pick(R.id.pickerConfirm, new int[]{R.id.pickerYear, R.id.pickerMonth, R.id.pickerDay}, 2024 - 1970, 0, 27);
+        Date start = new GregorianCalendar(2024, Calendar.JANUARY, 28).getTime();
+        assertEquals(DateUtil.formatDate(start, activity.getString(R.string.date_format_1)), text(activity, R.id.tvDateCalculationStartTime));
+        ((EditText) activity.findViewById(R.id.etDateCalculationDays)).setText("10");
+        tap(activity, R.id.ivDateCalculationConfirm);
+        assertEquals(DateUtil.formatDate(new GregorianCalendar(2024, Calendar.JANUARY, 18).getTime(), "yyyy年MM月dd日 E"), text(activity, R.id.tvDateCalculationResult));
+
+        tap(activity, R.id.tvDateCalculationNext);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDateTitle));
+        tap(activity, R.id.ivDateCalculationConfirm);
+        assertEquals(DateUtil.formatDate(new GregorianCalendar(2024, Calendar.FEBRUARY, 7).getTime(), "yyyy年MM月dd日 E"), text(activity, R.id.tvDateCalculationResult));
+    }
+
+    @Test
+    public void conversionAndIntervalTabsUseThePicker() {
+        DateCalculationActivity activity = Robolectric.buildActivity(DateCalculationActivity.class).setup().get();
+        tap(activity, R.id.tvDateIntervalStartTime);
+        pick(R.id.pickerConfirm, new int[]{R.id.pickerYear, R.id.pickerMonth, R.id.pickerDay, R.id.pickerHour, R.id.pickerMinute}, 2024 - 1970, 0, 30, 8, 0);
+        tap(activity, R.id.tvDateIntervalEndTime);
+        pick(R.id.pickerConfirm, new int[]{R.id.pickerYear, R.id.pickerMonth, R.id.pickerDay, R.id.pickerHour, R.id.pickerMinute}, 2024 - 1970, 1, 1, 9, 15);
+        assertEquals("0月", text(activity, R.id.tvDateIntervalMonth));
+        assertEquals("2天", text(activity, R.id.tvDateIntervalDay));
+        assertEquals("1时", text(activity, R.id.tvDateIntervalHour));
+        assertEquals("15分", text(activity, R.id.tvDateIntervalMinute));
+
+        tap(activity, R.id.index_date_conversion);
+        tap(activity, R.id.tvDateConversionStartTime);
+        pick(R.id.pickerConfirm, new int[]{R.id.pickerYear, R.id.pickerMonth, R.id.pickerDay}, 2024 - 1970, 1, 9);
+        assertEquals("农历：2024年1月1日", text(activity, R.id.tvDateConversionLunar));
+    }
+}
