@@ -8,24 +8,23 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.view.View;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
-import i.c.a.d.PictureSizes;
-import i.r.a.BitmapCallback;
-import i.r.a.CameraListener;
-import i.r.a.PictureResult;
-import i.r.a.u_2;
-import i.r.a.h0.Size;
-import i.r.a.h0.SizeSelector;
-import i.r.a.v.Mode;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import java.text.DecimalFormat;
 
-import m.a.e.ActivityAngleMeasureBinding;
+import flc.ast.databinding.ActivityAngleMeasureBinding;
 
-import e.u.SysUtils;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.PermissionUtil;
@@ -51,7 +50,7 @@ public class AngleMeasureActivity extends BaseAc<ActivityAngleMeasureBinding> {
      * area rule to choose the picture size.
      */
     public static boolean hasWidth(int width, Size size) {
-        return size.a == width;
+        return size.getWidth() == width;
     }
 
     private void initCameraView() {
@@ -60,41 +59,17 @@ public class AngleMeasureActivity extends BaseAc<ActivityAngleMeasureBinding> {
         int deviceWidth = DensityUtil.getWith(mContext);
         int deviceHeight = DensityUtil.getHeight(mContext);
         // Both selectors are limited to the screen's pixel area and width.
-        SizeSelector maxSize = PictureSizes.byArea(deviceWidth * deviceHeight);
-        SizeSelector sizeSize = PictureSizes.byFilter(size -> hasWidth(deviceWidth, size));
-        mDataBinding.camera.setPictureSize(PictureSizes.combine(maxSize, sizeSize));
+        SizeSelector maxSize = SizeSelectors.maxArea(deviceWidth * deviceHeight);
+        SizeSelector sizeSize = SizeSelectors.withFilter(size -> hasWidth(deviceWidth, size));
+        mDataBinding.camera.setPictureSize(SizeSelectors.and(maxSize, sizeSize));
         CameraListener listener = new CameraListener() {
-            @Override
-            public void a() {
-            }
-
-            @Override
-            public void b(i.r.a.b value) {
-            }
-
-            @Override
-            public void c(i.r.a.e_2 data) {
-            }
-
-            @Override
-            public void e() {
-            }
-
-            @Override
-            public void f() {
-            }
-
-            @Override
-            public void g(u_2 info) {
-            }
-
             @Override
             public void onPictureTaken(PictureResult result) {
                 // Re-enables the shot button that onClickCallback disabled, so only one capture
                 // runs at a time.
                 mDataBinding.ivRulerShot.setEnabled(true);
-                picWidth = result.b.a;
-                picHeight = result.b.b;
+                picWidth = result.getSize().getWidth();
+                picHeight = result.getSize().getHeight();
                 int with = DensityUtil.getWith(mContext);
                 int height = DensityUtil.getHeight(mContext);
                 // Picture larger than the screen in pixel count is scaled to screen size, e.g.
@@ -106,14 +81,14 @@ public class AngleMeasureActivity extends BaseAc<ActivityAngleMeasureBinding> {
                 result.toBitmap(picWidth, picHeight, new BitmapCallback() {
                     @Override
                     public void onBitmapReady(Bitmap bitmap) {
-                        SysUtils.saveBitmap(bitmap, Bitmap.CompressFormat.PNG);
-                        ToastUtils.c(R.string.img_save_to_album);
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        ToastUtils.showShort(R.string.img_save_to_album);
                     }
                 });
             }
         };
         // adds the listener to the camera view's listener list
-        mDataBinding.camera.r.add(listener);
+        mDataBinding.camera.addCameraListener(listener);
     }
 
     private void calculateOrientation() {
@@ -199,10 +174,10 @@ public class AngleMeasureActivity extends BaseAc<ActivityAngleMeasureBinding> {
             mDataBinding.ivRulerShot.setEnabled(false);
             // Returns early if the camera reports true here, and the shot button then stays
             // disabled.
-            if (mDataBinding.camera.h()) {
+            if (mDataBinding.camera.isTakingPicture()) {
                 return;
             }
-            mDataBinding.camera.l();
+            mDataBinding.camera.takePicture();
         }
     }
 
@@ -217,7 +192,7 @@ public class AngleMeasureActivity extends BaseAc<ActivityAngleMeasureBinding> {
                 mDataBinding.camera.setRequestPermissions(false);
                 initCameraView();
             } else {
-                ToastUtils.c(R.string.permission_no_granted);
+                ToastUtils.showShort(R.string.permission_no_granted);
                 finish();
             }
         });

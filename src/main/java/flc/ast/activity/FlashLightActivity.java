@@ -6,7 +6,7 @@ import android.hardware.Camera;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityFlashLightBinding;
@@ -39,8 +39,8 @@ public class FlashLightActivity extends BaseAc<ActivityFlashLightBinding> {
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.ivFlashLightSwitch) {
-            if (!n_2.a().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
-                ToastUtils.b(R.string.phone_no_flashlight);
+            if (!Utils.getApp().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
+                ToastUtils.showShort(R.string.phone_no_flashlight);
                 return;
             }
             getPermission();
@@ -91,7 +91,7 @@ public class FlashLightActivity extends BaseAc<ActivityFlashLightBinding> {
         StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.get_camera_permission2)).callback(new StkPermissionHelper.ACallback() {
             @Override
             public void onDenied(boolean goSetting) {
-                ToastUtils.b(R.string.no_permission);
+                ToastUtils.showShort(R.string.no_permission);
             }
 
             @Override

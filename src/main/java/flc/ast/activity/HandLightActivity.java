@@ -2,13 +2,13 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import e.u.SysUtils;
-
 import flc.ast.BaseAc;
 
-import m.a.e.ActivityHandLightBinding;
+import flc.ast.databinding.ActivityHandLightBinding;
 
 import stark.common.basic.utils.FastClickUtil;
+
+import util.FlashHelper;
 
 import yyxm.mhgj.sjhap.R;
 
@@ -37,13 +37,13 @@ public class HandLightActivity extends BaseAc<ActivityHandLightBinding> {
         } else if (i == R.id.ivFlash) {
             // The icons and selected state follow the flash state reported by SysUtils; the same
             // mapping is applied in initData so the screen matches a flash left on.
-            if (SysUtils.isFlashOn()) {
-                SysUtils.setFlashOn(false);
+            if (FlashHelper.isFlashOn()) {
+                FlashHelper.setFlashOn(false);
                 mDataBinding.ivConstOn.setVisibility(View.VISIBLE);
                 mDataBinding.ivConstOff.setVisibility(View.GONE);
                 mDataBinding.ivFlash.setSelected(false);
             } else {
-                SysUtils.setFlashOn(true);
+                FlashHelper.setFlashOn(true);
                 mDataBinding.ivConstOn.setVisibility(View.GONE);
                 mDataBinding.ivConstOff.setVisibility(View.VISIBLE);
                 mDataBinding.ivFlash.setSelected(true);
@@ -55,7 +55,7 @@ public class HandLightActivity extends BaseAc<ActivityHandLightBinding> {
 
     @Override
     public void initData() {
-        if (SysUtils.isFlashOn()) {
+        if (FlashHelper.isFlashOn()) {
             mDataBinding.ivConstOn.setVisibility(View.GONE);
             mDataBinding.ivConstOff.setVisibility(View.VISIBLE);
             mDataBinding.ivFlash.setSelected(true);

@@ -34,7 +34,7 @@ public class HeightMeasureActivity extends BaseAc<ActivityHeightMeasureBinding> 
             .callback(new StkPermissionHelper.ACallback() {
                 @Override
                 public void onDenied  (boolean never) {
-                    ToastUtils.b(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                 }
 
                 @Override

@@ -38,7 +38,7 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
             .callback(new StkPermissionHelper.ACallback() {
                 @Override
                 public void onDenied  (boolean never) {
-                    ToastUtils.b(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                 }
 
                 @Override

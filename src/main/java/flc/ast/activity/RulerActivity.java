@@ -9,7 +9,7 @@ import android.hardware.SensorManager;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityRulerBinding;
@@ -54,13 +54,13 @@ public class RulerActivity extends BaseAc<ActivityRulerBinding> {
     
     @Override
     public void initView() {
-        mDataBinding.ivRulerBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.tvRulerGetPermission.setOnClickListener(this);
+        mDataBinding.permissionText.setOnClickListener(this);
         // Only the view that matches isRuler is shown; sensor updates still drive both.
         if (isRuler) {
             mDataBinding.rulerLayout.setVisibility(View.VISIBLE);
@@ -84,13 +84,13 @@ public class RulerActivity extends BaseAc<ActivityRulerBinding> {
             .callback(new StkPermissionHelper.ACallback() {
                 @Override
                 public void onDenied  (boolean never) {
-                    mDataBinding.tvRulerGetPermission.setVisibility(View.VISIBLE);
-                    ToastUtils.b(R.string.no_permission);
+                    mDataBinding.permissionText.setVisibility(View.VISIBLE);
+                    ToastUtils.showShort(R.string.no_permission);
                 }
                 
                 @Override
                 public void onGranted () {
-                    mDataBinding.tvRulerGetPermission.setVisibility(View.GONE);
+                    mDataBinding.permissionText.setVisibility(View.GONE);
                     initCamera();
                 }
             })
@@ -99,7 +99,7 @@ public class RulerActivity extends BaseAc<ActivityRulerBinding> {
     
     private void initCamera() {
         mDataBinding.cameraView.setLifecycleOwner(this);
-        mDataBinding.ivRulerCalibrate.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.calibrateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 clickCalibrate();
@@ -158,25 +158,25 @@ public class RulerActivity extends BaseAc<ActivityRulerBinding> {
         mDataBinding.angleView.setAngle(mDegree);
         // The angle view gets the signed value, but the text shows only the magnitude.
         mDegree = Math.abs(mDegree);
-        mDataBinding.tvRulerAngle.setText(mDecimalFormat.format(mDegree));
+        mDataBinding.degreeText.setText(mDecimalFormat.format(mDegree));
         // Shows the angle and its complement, for example 30.0° and 60.0°.
-        mDataBinding.tvRulerAngles.setText(mDecimalFormat.format(mDegree) + "\n" + mDecimalFormat.format(90 - mDegree));
+        mDataBinding.dataText.setText(mDecimalFormat.format(mDegree) + "\n" + mDecimalFormat.format(90 - mDegree));
     }
     
     private void clickCalibrate() {
         // Records the current raw pitch as the new zero point.
         mDisDegree = mValues[1];
         mDataBinding.angleView.setAngle(0);
-        mDataBinding.tvRulerAngles.setText("0.0°");
+        mDataBinding.dataText.setText("0.0°");
     }
     
     @Override
     public void initData() {
         // Opens the camera at once only if permission was already granted; otherwise the user must
         // tap the permission button.
-        if (g_2.e(Manifest.permission.CAMERA)) {
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             initCamera();
-            mDataBinding.tvRulerGetPermission.setVisibility(View.GONE);
+            mDataBinding.permissionText.setVisibility(View.GONE);
         }
     }
     

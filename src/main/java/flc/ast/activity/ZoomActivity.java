@@ -3,21 +3,28 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
-import i.c.a.d.n_2;
-import i.c.a.d.q_2;
-import i.r.a.h0.b;
-import i.r.a.u_2;
-import i.r.a.v.f_2;
-import i.r.a.v.i_2;
+import com.jaygoo.widget.OnRangeChangedListener;
+import com.jaygoo.widget.RangeSeekBar;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import main.app.databinding.ActivityZoomBinding;
+import flc.ast.databinding.ActivityZoomBinding;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.FastClickUtil;
@@ -35,7 +42,7 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
      * with ordinal 3 is appended after it. The flash toggle reads indices 0 and 1, so both must
      * have been reported before it is tapped.
      */
-    public List<f_2> mFlashList = new ArrayList<>();
+    public List<Flash> mFlashList = new ArrayList<>();
     public int picWidth;
     public int picHeight;
     /**
@@ -88,8 +95,8 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
                     ((ActivityZoomBinding) mDataBinding).ivMagnifierShot.setEnabled(false);
                     // When this check is true the method returns without capturing, and the button
                     // remains disabled.
-                    if (((ActivityZoomBinding) mDataBinding).cameraView.h()) return;
-                    ((ActivityZoomBinding) mDataBinding).cameraView.l();
+                    if (((ActivityZoomBinding) mDataBinding).cameraView.isTakingPicture()) return;
+                    ((ActivityZoomBinding) mDataBinding).cameraView.takePicture();
                     break;
                 default:
                     super.onClick(view);
@@ -100,8 +107,8 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
     /**
      * Picture-size filter: keeps sizes whose first dimension equals the given width in pixels.
      */
-    public static boolean matchWidth(int width, b size) {
-        return size.a == width;
+    public static boolean matchWidth(int width, Size size) {
+        return size.getWidth() == width;
     }
 
     /**
@@ -109,55 +116,53 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
      * every permission is granted; otherwise the slider is hidden.
      */
     private void getPermission() {
-        n_2 util = new n_2(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        util.d = new n_2.f_2() {
+        PermissionUtils.permission(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO).callback(new PermissionUtils.SingleCallback() {
             @Override
             public void callback(boolean isAllGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
                 if (isAllGranted) {
                     initCameraView();
                     ((ActivityZoomBinding) mDataBinding).zoomSeekBar.setVisibility(View.VISIBLE);
-                    ((ActivityZoomBinding) mDataBinding).zoomSeekBar.setOnRangeChangedListener(new i.n.a.a() {
+                    ((ActivityZoomBinding) mDataBinding).zoomSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
                         @Override
-                        public void a(i.n.a.e_2 view, float value, float max, boolean isFromUser) {
+                        public void onRangeChanged(RangeSeekBar view, float value, float max, boolean isFromUser) {
                             ((ActivityZoomBinding) mDataBinding).cameraView.setZoom(value / 100f);
                         }
 
                         @Override
-                        public void b(i.n.a.e_2 view, boolean isLeft) {
+                        public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
                         }
 
                         @Override
-                        public void c(i.n.a.e_2 view, boolean isLeft) {
+                        public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
                         }
                     });
                 } else {
                     ((ActivityZoomBinding) mDataBinding).zoomSeekBar.setVisibility(View.GONE);
                 }
             }
-        };
-        util.g();
+        }).request();
     }
 
     private void initCameraView() {
-        ((ActivityZoomBinding) mDataBinding).cameraView.setMode(i_2.PICTURE);
+        ((ActivityZoomBinding) mDataBinding).cameraView.setMode(Mode.PICTURE);
         ((ActivityZoomBinding) mDataBinding).cameraView.setLifecycleOwner(this);
         //Size
         int width = DensityUtil.getWith(mContext);
         int height = DensityUtil.getHeight(mContext);
         // Both selectors are built from the screen size in pixels: one from its area (e.g.
         // 1080x2400 gives 2592000) and one from an exact width match.
-        i.r.a.h0.c_2 areaSelector = q_2.t0(height * width);
-        i.r.a.h0.c_2 widthSelector = q_2.O0(it -> matchWidth(width, it));
-        ((ActivityZoomBinding) mDataBinding).cameraView.setPictureSize(q_2.f(areaSelector, widthSelector));
-        ((ActivityZoomBinding) mDataBinding).cameraView.r.add(new i.r.a.c_2() {
+        SizeSelector areaSelector = SizeSelectors.maxArea(height * width);
+        SizeSelector widthSelector = SizeSelectors.withFilter(it -> matchWidth(width, it));
+        ((ActivityZoomBinding) mDataBinding).cameraView.setPictureSize(SizeSelectors.and(areaSelector, widthSelector));
+        ((ActivityZoomBinding) mDataBinding).cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void d(i.r.a.q_2 result) {
+            public void onPictureTaken(PictureResult result) {
                 ((ActivityZoomBinding) mDataBinding).ivMagnifierShot.setEnabled(true);
                 // Keeps the captured size unless its pixel area is greater than the screen's; in
                 // that case the screen size is used for decoding.
-                picWidth = result.b.a;
-                picHeight = result.b.b;
+                picWidth = result.getSize().getWidth();
+                picHeight = result.getSize().getHeight();
 
                 // Shrink the picture to the screen size when it is larger
                 int sWidth = DensityUtil.getWith(mContext);
@@ -168,31 +173,23 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
                     picWidth = sWidth;
                     picHeight = sHeight;
                 }
-                result.a(picWidth, picHeight, new i.r.a.a() {
+                result.toBitmap(picWidth, picHeight, new BitmapCallback() {
                     @Override
-                    public void a(Bitmap bitmap) {
-                        e.u.b.B(bitmap, Bitmap.CompressFormat.PNG);
-                        ToastUtils.c(R.string.img_save_to_album);
+                    public void onBitmapReady(Bitmap bitmap) {
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        ToastUtils.showShort(R.string.img_save_to_album);
                     }
                 });
             }
 
-            @Override
-            public void a() {
 
-            }
 
             @Override
-            public void b(i.r.a.b info) {
-
-            }
-
-            @Override
-            public void c(i.r.a.e_2 flashes) {
+            public void onCameraOpened(CameraOptions flashes) {
                 // Works on a copy of the reported options. Entries are added with no clearing or
                 // duplicate check, so if this is reported more than once the list keeps growing.
-                List<f_2> mFlashList2 = new ArrayList<>(flashes.a());
-                for (f_2 flash : mFlashList2) {
+                List<Flash> mFlashList2 = new ArrayList<>(flashes.getSupportedFlash());
+                for (Flash flash : mFlashList2) {
                     if (flash.ordinal() == 0) {
                         mFlashList.add(0, flash);
                     } else {
@@ -203,20 +200,8 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
                 }
             }
 
-            @Override
-            public void e() {
 
-            }
 
-            @Override
-            public void f() {
-
-            }
-
-            @Override
-            public void g(u_2 call) {
-
-            }
         });
     }
 }

@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         LAYOUT_IDS.put("layout/activity_all_unit_0", R.layout.activity_all_unit);
+        LAYOUT_IDS.put("layout/activity_angle_measure_0", R.layout.activity_angle_measure);
         LAYOUT_IDS.put("layout/activity_basic_info_0", R.layout.activity_basic_info);
         LAYOUT_IDS.put("layout/activity_cal_0", R.layout.activity_cal);
         LAYOUT_IDS.put("layout/activity_cal3_result_0", R.layout.activity_cal3_result);
@@ -28,20 +29,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/activity_calculator2_0", R.layout.activity_calculator2);
         LAYOUT_IDS.put("layout/activity_calculator3_0", R.layout.activity_calculator3);
         LAYOUT_IDS.put("layout/activity_calculator4_0", R.layout.activity_calculator4);
+        LAYOUT_IDS.put("layout/activity_compass_0", R.layout.activity_compass);
         LAYOUT_IDS.put("layout/activity_cpu_info_0", R.layout.activity_cpu_info);
         LAYOUT_IDS.put("layout/activity_date_calculation_0", R.layout.activity_date_calculation);
         LAYOUT_IDS.put("layout/activity_display_info_0", R.layout.activity_display_info);
+        LAYOUT_IDS.put("layout/activity_flash_light_0", R.layout.activity_flash_light);
         LAYOUT_IDS.put("layout/activity_full_time_0", R.layout.activity_full_time);
+        LAYOUT_IDS.put("layout/activity_hand_light_0", R.layout.activity_hand_light);
+        LAYOUT_IDS.put("layout/activity_height_measure_0", R.layout.activity_height_measure);
+        LAYOUT_IDS.put("layout/activity_hm_result_0", R.layout.activity_hm_result);
         LAYOUT_IDS.put("layout/activity_home_0", R.layout.activity_home);
         LAYOUT_IDS.put("layout/activity_interest_rate_table_0", R.layout.activity_interest_rate_table);
+        LAYOUT_IDS.put("layout/activity_magnifier_0", R.layout.activity_magnifier);
         LAYOUT_IDS.put("layout/activity_mort_ret_0", R.layout.activity_mort_ret);
         LAYOUT_IDS.put("layout/activity_mortgage_calculation_0", R.layout.activity_mortgage_calculation);
         LAYOUT_IDS.put("layout/activity_network_info_0", R.layout.activity_network_info);
         LAYOUT_IDS.put("layout/activity_rate_table_0", R.layout.activity_rate_table);
+        LAYOUT_IDS.put("layout/activity_ruler_0", R.layout.activity_ruler);
         LAYOUT_IDS.put("layout/activity_sel_unit_0", R.layout.activity_sel_unit);
         LAYOUT_IDS.put("layout/activity_storage_info_0", R.layout.activity_storage_info);
         LAYOUT_IDS.put("layout/activity_time_screen_0", R.layout.activity_time_screen);
         LAYOUT_IDS.put("layout/activity_unit_0", R.layout.activity_unit);
+        LAYOUT_IDS.put("layout/activity_zoom_0", R.layout.activity_zoom);
         LAYOUT_IDS.put("layout/fragment_aide_0", R.layout.fragment_aide);
         LAYOUT_IDS.put("layout/fragment_cal_0", R.layout.fragment_cal);
         LAYOUT_IDS.put("layout/fragment_cal3_kind1_0", R.layout.fragment_cal3_kind1);
@@ -77,6 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_all_unit:
                 return new ActivityAllUnitBindingImpl(component, view);
+            case R.layout.activity_angle_measure:
+                return new ActivityAngleMeasureBindingImpl(component, view);
             case R.layout.activity_basic_info:
                 return new ActivityBasicInfoBindingImpl(component, view);
             case R.layout.activity_cal:
@@ -91,18 +102,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityCalculator3BindingImpl(component, view);
             case R.layout.activity_calculator4:
                 return new ActivityCalculator4BindingImpl(component, view);
+            case R.layout.activity_compass:
+                return new ActivityCompassBindingImpl(component, view);
             case R.layout.activity_cpu_info:
                 return new ActivityCpuInfoBindingImpl(component, view);
             case R.layout.activity_date_calculation:
                 return new ActivityDateCalculationBindingImpl(component, view);
             case R.layout.activity_display_info:
                 return new ActivityDisplayInfoBindingImpl(component, view);
+            case R.layout.activity_flash_light:
+                return new ActivityFlashLightBindingImpl(component, view);
             case R.layout.activity_full_time:
                 return new ActivityFullTimeBindingImpl(component, view);
+            case R.layout.activity_hand_light:
+                return new ActivityHandLightBindingImpl(component, view);
+            case R.layout.activity_height_measure:
+                return new ActivityHeightMeasureBindingImpl(component, view);
+            case R.layout.activity_hm_result:
+                return new ActivityHmResultBindingImpl(component, view);
             case R.layout.activity_home:
                 return new ActivityHomeBindingImpl(component, view);
             case R.layout.activity_interest_rate_table:
                 return new ActivityInterestRateTableBindingImpl(component, view);
+            case R.layout.activity_magnifier:
+                return new ActivityMagnifierBindingImpl(component, view);
             case R.layout.activity_mort_ret:
                 return new ActivityMortRetBindingImpl(component, view);
             case R.layout.activity_mortgage_calculation:
@@ -111,6 +134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityNetworkInfoBindingImpl(component, view);
             case R.layout.activity_rate_table:
                 return new ActivityRateTableBindingImpl(component, view);
+            case R.layout.activity_ruler:
+                return new ActivityRulerBindingImpl(component, view);
             case R.layout.activity_sel_unit:
                 return new ActivitySelUnitBindingImpl(component, view);
             case R.layout.activity_storage_info:
@@ -119,6 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityTimeScreenBindingImpl(component, view);
             case R.layout.activity_unit:
                 return new ActivityUnitBindingImpl(component, view);
+            case R.layout.activity_zoom:
+                return new ActivityZoomBindingImpl(component, view);
             case R.layout.fragment_aide:
                 return new FragmentAideBindingImpl(component, view);
             case R.layout.fragment_cal:
