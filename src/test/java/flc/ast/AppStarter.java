@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,6 +53,7 @@ import java.util.Deque;
 public class AppStarter {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private int toasts;
 
     @Test
     public void start() throws Exception {
@@ -66,6 +68,7 @@ public class AppStarter {
                 (int) (disk.getFreeSpace() / 4096), (int) (disk.getUsableSpace() / 4096));
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(new DhcpInfo());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         String start = System.getProperty("start", "");
         Intent intent = new Intent(app, Class.forName(start.isEmpty() ? HomeActivity.class.getName() : start));
         for (String extra : System.getProperty("extras", "").split(",")) {
@@ -184,6 +187,11 @@ public class AppStarter {
             print(dialog.getWindow().getDecorView());
         }
         print(root);
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            View toast = ShadowToast.getLatestToast().getView();
+            System.out.println("toast: " + (toast == null ? ShadowToast.getTextOfLatestToast() : ((TextView) toast.findViewById(android.R.id.message)).getText()));
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         File file = new File(dir, String.format("%02d.png", shot++));
