@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The home carousel's pager; getRealItem() is the index of the centred page in the adapter's list.
+ * The home carousel's pager; getRealItem() is the index of the centred page in the
+ * adapter's list, which holds each tile once.
  */
 public class CycleViewPager extends ViewPager {
     public CycleViewPager(Context context) {
@@ -18,6 +19,6 @@ public class CycleViewPager extends ViewPager {
     }
 
     public int getRealItem() {
-        return getAdapter() == null || getAdapter().getCount() == 0 ? 0 : getCurrentItem() % getAdapter().getCount();
+        return getCurrentItem();
     }
 }
