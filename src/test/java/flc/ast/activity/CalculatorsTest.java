@@ -70,6 +70,16 @@ public class CalculatorsTest {
     }
 
     @Test
+    public void aLoneMinusIsTheFirstNumbersSign() {
+        CalActivity activity = Robolectric.buildActivity(CalActivity.class).setup().get();
+        tap(activity, "btn2 btnSub btn5 btnEqual btnAdd btnDelete btnDelete btnEqual");
+        assertEquals("-", text(activity, R.id.tvExpression));
+        tap(activity, "btnMulti btn5 btnEqual");
+        assertEquals("-5", text(activity, R.id.tvExpression));
+        assertEquals("=-5", text(activity, R.id.tvResult));
+    }
+
+    @Test
     public void historyIsKeptAcrossStartsUntilCleared() {
         ActivityController<CalActivity> first = Robolectric.buildActivity(CalActivity.class).setup();
         tap(first.get(), "btn2 btnAdd btn2 btnEqual");

@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * The calculator behind the keypads: expressionData is what has been keyed ("12+3×4"), inputData
  * the number or key being entered ("4", "+", "=" after a result), resultData the last result
- * ("=24"), posted once per calculation. × and ÷ bind before + and −.
+ * ("=24"), posted once per calculation. × and ÷ bind before + and −; a leading − is the sign of
+ * the first number, and an operator or = waits for that number.
  */
 public class CalViewModel extends ViewModel {
     private static final String OPERATORS = "+-×÷";
@@ -44,7 +45,7 @@ public class CalViewModel extends ViewModel {
 
     public void inputOperator(String operator) {
         startAfterResult(true);
-        if (expression.length() == 0) {
+        if (expression.length() == 0 || "-".contentEquals(expression)) {
             return;
         }
         if (OPERATORS.indexOf(expression.charAt(expression.length() - 1)) >= 0) {
@@ -81,7 +82,7 @@ public class CalViewModel extends ViewModel {
     }
 
     public void calculate() {
-        if (expression.length() == 0) {
+        if (expression.length() == 0 || "-".contentEquals(expression)) {
             return;
         }
         if (OPERATORS.indexOf(expression.charAt(expression.length() - 1)) >= 0) {
