@@ -95,10 +95,9 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Week.setText(getWeek(count));
         ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Month.setText(getMoon(count));
         ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Year.setText(getYear(count));
-        // Total minutes are the absolute time-of-day gap plus 1440 per whole day, so an end time
-        // earlier in the day than the start is added, not subtracted. For example, 1 day from
-        // 22:00 to 01:00 gives 1260 + 1440 = 2700 minutes.
-        long js = Math.abs((DateFormatHelper.parseTime(selEndTime, format5) - DateFormatHelper.parseTime(selStartTime, format5)) / 1000 / 60) + count * 24 * 60;
+        // Total minutes between the full start and end date-times, order ignored. For example,
+        // 22:00 to 01:00 the next day gives 180 minutes.
+        long js = Math.abs((DateFormatHelper.parseTime(selEndDate + " " + selEndTime, format3) - DateFormatHelper.parseTime(selStartDate + " " + selStartTime, format3)) / 1000 / 60);
         ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Minute.setText(js + getString(R.string.minute2));
         ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Hour.setText(getHour(js));
     }

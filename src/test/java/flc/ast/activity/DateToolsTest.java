@@ -69,18 +69,22 @@ public class DateToolsTest {
     }
 
     @Test
-    public void intervalAcrossAMonthEnd() {
+    public void intervalAcrossAMonthEndAndToAnEarlierTimeOfDay() {
         Calculator2Activity activity = Robolectric.buildActivity(Calculator2Activity.class).setup().get();
-        tap(activity, R.id.llCal2Date1StartTime);
-        pickDate(2024, 1, 30);
-        pickTime(10, 0);
-        tap(activity, R.id.llCal2Date1EndTime);
-        pickDate(2024, 2, 2);
-        pickTime(12, 30);
-        tap(activity, R.id.tvCal2Date1StartCal);
-        assertEquals("3天", text(activity, R.id.tvCal2Date1Day));
-        assertEquals("4470分钟", text(activity, R.id.tvCal2Date1Minute));
-        assertEquals("74小时30分钟", text(activity, R.id.tvCal2Date1Hour));
+        int[][] cases = {{2024, 1, 30, 10, 0, 2024, 2, 2, 12, 30}, {2023, 12, 31, 22, 0, 2024, 3, 1, 1, 30}};
+        String[] expected = {"3天 4470分钟 74小时30分钟", "61天 86610分钟 1443小时30分钟"};
+        for (int i = 0; i < cases.length; i++) {
+            int[] c = cases[i];
+            tap(activity, R.id.llCal2Date1StartTime);
+            pickDate(c[0], c[1], c[2]);
+            pickTime(c[3], c[4]);
+            tap(activity, R.id.llCal2Date1EndTime);
+            pickDate(c[5], c[6], c[7]);
+            pickTime(c[8], c[9]);
+            tap(activity, R.id.tvCal2Date1StartCal);
+            assertEquals(expected[i], text(activity, R.id.tvCal2Date1Day) + " " + text(activity, R.id.tvCal2Date1Minute)
+                    + " " + text(activity, R.id.tvCal2Date1Hour));
+        }
     }
 
     @Test
@@ -144,6 +148,23 @@ public class DateToolsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDateTitle));
         tap(activity, R.id.ivDateCalculationConfirm);
         assertEquals(DateUtil.formatDate(new GregorianCalendar(2024, Calendar.FEBRUARY, 7).getTime(), "yyyy年MM月dd日 E"), text(activity, R.id.tvDateCalculationResult));
+    }
+
+    @Test
+    public void intervalTabGivesTheCalendarDifference() {
+        DateCalculationActivity activity = Robolectric.buildActivity(DateCalculationActivity.class).setup().get();
+        int[][] cases = {{2023, 11, 20, 9, 45, 2025, 2, 3, 18, 10}, {2024, 1, 10, 22, 0, 2024, 2, 10, 1, 0}, {2025, 1, 3, 20, 0, 2025, 2, 3, 18, 10}};
+        String[] expected = {"1年2月14天8时25分", "0年0月30天3时0分", "0年0月30天22时10分"};
+        int[] wheels = {R.id.pickerYear, R.id.pickerMonth, R.id.pickerDay, R.id.pickerHour, R.id.pickerMinute};
+        for (int i = 0; i < cases.length; i++) {
+            int[] c = cases[i];
+            tap(activity, R.id.tvDateIntervalStartTime);
+            pick(R.id.pickerConfirm, wheels, c[0] - 1970, c[1] - 1, c[2] - 1, c[3], c[4]);
+            tap(activity, R.id.tvDateIntervalEndTime);
+            pick(R.id.pickerConfirm, wheels, c[5] - 1970, c[6] - 1, c[7] - 1, c[8], c[9]);
+            assertEquals(expected[i], text(activity, R.id.tvDateIntervalYear) + text(activity, R.id.tvDateIntervalMonth)
+                    + text(activity, R.id.tvDateIntervalDay) + text(activity, R.id.tvDateIntervalHour) + text(activity, R.id.tvDateIntervalMinute));
+        }
     }
 
     @Test

@@ -215,37 +215,38 @@ public class DateIntervalFragment extends BaseNoModelFragment<DateIntervalFragme
     }
 
     /**
-     * Subtracts field by field, borrowing from the next larger unit only when that unit is
-     * positive, so a negative part can remain when no borrow is possible.
+     * The calendar difference, as java.time's Period.between plus the remaining time: an earlier
+     * time of day borrows the later date's last day, an earlier day of month borrows a month, and
+     * the days count on from the earlier date moved by the whole months, so no part is negative.
      */
     private String spaceMonth(Calendar bigger, Calendar smaller){
-        int yearOnActual = bigger.get(Calendar.YEAR) - smaller.get(Calendar.YEAR);
-        int monthOnActual = bigger.get(Calendar.MONTH) - smaller.get(Calendar.MONTH);
-        if (monthOnActual < 0 && yearOnActual > 0){
-            yearOnActual -= 1;
-            monthOnActual += 12;
-        }
-        int dayOnActual = bigger.get(Calendar.DATE) - smaller.get(Calendar.DATE);
-        if (dayOnActual < 0 && monthOnActual > 0){
-            monthOnActual -= 1;
-            // The borrow adds the length of the earlier date's month: 1-30 to 2-02 gives 3 days.
-            dayOnActual += smaller.getActualMaximum(Calendar.DATE);
-        }
-        int hourOnActual = bigger.get(Calendar.HOUR_OF_DAY) - smaller.get(Calendar.HOUR_OF_DAY);
-        if (hourOnActual < 0 && dayOnActual > 0){
-            dayOnActual -= 1;
-            hourOnActual += 24;
-        }
-        int minuteOnActual = bigger.get(Calendar.MINUTE) - smaller.get(Calendar.MINUTE);
-        if (minuteOnActual < 0 && hourOnActual > 0){
-            hourOnActual -= 1;
-            minuteOnActual += 60;
-        }
+        Calendar later = (Calendar) bigger.clone();
         int secondOnActual = bigger.get(Calendar.SECOND) - smaller.get(Calendar.SECOND);
-        if (secondOnActual < 0 && minuteOnActual > 0){
+        int minuteOnActual = bigger.get(Calendar.HOUR_OF_DAY) * 60 + bigger.get(Calendar.MINUTE) - smaller.get(Calendar.HOUR_OF_DAY) * 60 - smaller.get(Calendar.MINUTE);
+        if (secondOnActual < 0){
             minuteOnActual -= 1;
             secondOnActual += 60;
         }
+        if (minuteOnActual < 0){
+            later.add(Calendar.DATE, -1);
+            minuteOnActual += 24 * 60;
+        }
+        int monthOnActual = (later.get(Calendar.YEAR) - smaller.get(Calendar.YEAR)) * 12 + later.get(Calendar.MONTH) - smaller.get(Calendar.MONTH);
+        if (later.get(Calendar.DATE) < smaller.get(Calendar.DATE)){
+            monthOnActual -= 1;
+        }
+        // Calendar.add keeps the moved date within its month: 1-31 plus one month is 2-28.
+        Calendar moved = (Calendar) smaller.clone();
+        moved.add(Calendar.MONTH, monthOnActual);
+        int dayOnActual = 0;
+        while (moved.get(Calendar.YEAR) != later.get(Calendar.YEAR) || moved.get(Calendar.DAY_OF_YEAR) != later.get(Calendar.DAY_OF_YEAR)){
+            moved.add(Calendar.DATE, 1);
+            dayOnActual++;
+        }
+        int yearOnActual = monthOnActual / 12;
+        monthOnActual %= 12;
+        int hourOnActual = minuteOnActual / 60;
+        minuteOnActual %= 60;
         // The result looks like "1<year>2<month>3<day>4<hour>5<minute>0", and the caller splits it
         // on those same labels.
         return yearOnActual+getString(R.string.year_title)+monthOnActual+getString(R.string.month_title)+dayOnActual+getString(R.string.day_title)+hourOnActual+getString(R.string.hour_title)+minuteOnActual+getString(R.string.minute_title)+secondOnActual;
