@@ -141,13 +141,13 @@ public class FullTimeActivity extends BaseAc<ActivityFullTimeBinding> {
         int hourNumber = currentHour - oldHour;
         int minuteNumber = currentMinute - oldMinute;
         int secondNumber = currentSecond - oldSecond;
-        if (hourNumber >= 1 || hourNumber == -23) {
+        if (hourNumber != 0) {
             mDataBinding.hourView.scrollBy(1, 24, "HOUR", false);
         }
-        if (minuteNumber >= 1 || minuteNumber == -59) {
+        if (minuteNumber != 0) {
             mDataBinding.minuteView.scrollBy(1, 60, "MINUTE", false);
         }
-        if (secondNumber >= 1 || secondNumber == -59) {
+        if (secondNumber != 0) {
             mDataBinding.secondView.scrollBy(1, 60, "SECOND", false);
         }
     }

@@ -26,7 +26,7 @@ import stark.common.basic.utils.StatusBarUtils;
 import yyxm.mhgj.sjhap.R;
 
 /**
- * Full-screen landscape clock. Hour, minute and second each advance by one step when the
+ * Full-screen landscape clock. Hour, minute and second each flip to the time of day when the
  * once-per-second tick sees that field change.
  */
 public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
@@ -153,15 +153,15 @@ public class TimeScreenActivity extends BaseAc<ActivityTimeScreenBinding> {
         int gapHour = hour - oldHour;
         int gapMinute = minute - oldMinute;
         int gapSecond = second - oldSecond;
-        // A rollover shows as a negative gap. For example 23→0 gives 0 − 23 = −23 and 59→0 gives
-        // −59, so both still count as one step. A jump of several units still advances only one.
-        if (gapHour >= 1 || gapHour == -23) {
+        // A rollover shows as a negative gap (23→0 gives −23) and a stop of several units as a
+        // larger one; any change flips the card to the current value.
+        if (gapHour != 0) {
             mDataBinding.hourClock.scrollBy(1, 24, "HOUR", false);
         }
-        if (gapMinute >= 1 || gapMinute == -59) {
+        if (gapMinute != 0) {
             mDataBinding.minuteClock.scrollBy(1, 60, "MINUTE", false);
         }
-        if (gapSecond >= 1 || gapSecond == -59) {
+        if (gapSecond != 0) {
             mDataBinding.secondClock.scrollBy(1, 60, "SECOND", false);
         }
     }

@@ -8,10 +8,11 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * One flip-clock card: a two-digit number in [0, max) that steps forward, flipping as it changes.
+ * One flip-clock card: a two-digit number in [0, max) that flips to the time of day as it changes.
  */
 public class FlipLayout extends FrameLayout {
     private final TextView digits;
@@ -34,9 +35,13 @@ public class FlipLayout extends FrameLayout {
         show();
     }
 
-    /** Steps forward by step, wrapping at max; flips the card unless noAnimation is set. */
+    /**
+     * Moves to the current value of the field that type names, so time that passed without a tick
+     * is made up; flips the card unless noAnimation is set.
+     */
     public void scrollBy(int step, int max, String type, boolean noAnimation) {
-        current = (current + step) % max;
+        Calendar now = Calendar.getInstance();
+        current = now.get(type.equals("HOUR") ? Calendar.HOUR_OF_DAY : type.equals("MINUTE") ? Calendar.MINUTE : Calendar.SECOND) % max;
         show();
         if (!noAnimation) {
             digits.setRotationX(90);
