@@ -10,6 +10,11 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
@@ -17,11 +22,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.contrarywind.view.WheelView;
+import com.otaliastudios.cameraview.CameraView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -41,12 +53,17 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+import yyxm.mhgj.sjhap.R;
 
 /**
  * Starts the app under Robolectric, as scripts/start.sh asks (see README): not one of the tests.
  * System properties: start (activity class, default the launcher), extras ("key=value,key=i:1"),
  * steps (space-separated: click:id, type:id=text, item:listId=position, wheel:wheelId=position,
- * wait:ms, back).
+ * seek:barId=progress, sensor:acc=x;y;z, sensor:mag=x;y;z, wait:ms, back). The device has an
+ * accelerometer, a magnetic field sensor and a back camera with zoom and a flash (off, torch).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +71,7 @@ public class AppStarter {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
     private int toasts;
+    private Camera.Parameters camera;
 
     @Test
     public void start() throws Exception {
@@ -69,6 +87,24 @@ public class AppStarter {
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(new DhcpInfo());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        // the camera keeps these parameters for every later opening
+        Camera opened = Camera.open(0);
+        camera = opened.getParameters();
+        shadowOf(camera).setSupportedFlashModes(Camera.Parameters.FLASH_MODE_OFF, Camera.Parameters.FLASH_MODE_TORCH);
+        camera.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
+        camera.set("zoom-supported", "true");
+        camera.set("max-zoom", 10);
+        opened.release();
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW, ShadowCamcorderProfile.createProfile(
+                30, CamcorderProfile.QUALITY_LOW, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264, 1000000, 30, 640, 480,
+                MediaRecorder.AudioEncoder.AAC, 96000, 44100, 1));
         String start = System.getProperty("start", "");
         Intent intent = new Intent(app, Class.forName(start.isEmpty() ? HomeActivity.class.getName() : start));
         for (String extra : System.getProperty("extras", "").split(",")) {
@@ -82,6 +118,7 @@ public class AppStarter {
             }
         }
         stack.push(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
+        awaitCamera();
         report("start " + intent.getComponent().getShortClassName());
         for (String step : System.getProperty("steps", "").trim().split("\\s+")) {
             if (!step.isEmpty()) {
@@ -91,7 +128,7 @@ public class AppStarter {
         }
     }
 
-    private void run(String step) {
+    private void run(String step) throws InterruptedException {
         Activity top = stack.peek().get();
         String arg = step.substring(step.indexOf(':') + 1);
         if (step.equals("back")) {
@@ -108,11 +145,39 @@ public class AppStarter {
             EditText editText = view instanceof EditText ? (EditText) view : firstEditText(view);
             editText.setText(arg.substring(arg.indexOf('=') + 1));
         } else if (step.startsWith("item:")) {
-            RecyclerView list = (RecyclerView) find(arg.substring(0, arg.indexOf('=')));
+            View list = find(arg.substring(0, arg.indexOf('=')));
             int position = Integer.parseInt(arg.substring(arg.indexOf('=') + 1));
-            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+            if (list instanceof ViewPager) {
+                // the page is brought to the centre and the centre is tapped
+                ((ViewPager) list).setCurrentItem(position, false);
+                int centre = list.getScrollX() + list.getWidth() / 2;
+                for (int i = 0; i < ((ViewPager) list).getChildCount(); i++) {
+                    View page = ((ViewPager) list).getChildAt(i);
+                    if (page.getLeft() <= centre && centre < page.getRight()) {
+                        page.performClick();
+                    }
+                }
+            } else {
+                ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
+            }
         } else if (step.startsWith("wheel:")) {
             ((WheelView) find(arg.substring(0, arg.indexOf('=')))).setCurrentItem(Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+        } else if (step.startsWith("seek:")) {
+            ((SeekBar) find(arg.substring(0, arg.indexOf('=')))).setProgress(Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+        } else if (step.startsWith("sensor:")) {
+            String[] xyz = arg.substring(arg.indexOf('=') + 1).split(";");
+            float[] values = {Float.parseFloat(xyz[0]), Float.parseFloat(xyz[1]), Float.parseFloat(xyz[2])};
+            int type = arg.startsWith("acc=") ? Sensor.TYPE_ACCELEROMETER : Sensor.TYPE_MAGNETIC_FIELD;
+            // the compass takes a reading at most every 500 ms of wall time
+            Thread.sleep(510);
+            // the app's and the activity's sensor managers each hold their own listeners
+            Map<SensorManager, Boolean> managers = new IdentityHashMap<>();
+            managers.put((SensorManager) top.getSystemService(Context.SENSOR_SERVICE), true);
+            managers.put((SensorManager) top.getApplicationContext().getSystemService(Context.SENSOR_SERVICE), true);
+            for (SensorManager manager : managers.keySet()) {
+                shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(manager.getDefaultSensor(type))
+                        .setValues(values).setTimestamp(System.nanoTime()).build());
+            }
         } else if (step.startsWith("wait:")) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(Long.parseLong(arg)));
         } else {
@@ -122,6 +187,16 @@ public class AppStarter {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         shadowOf(Looper.getMainLooper()).idle();
         follow();
+        awaitCamera();
+    }
+
+    /** Lets the top activity's camera preview open its camera (on the camera's own thread). */
+    private void awaitCamera() throws InterruptedException {
+        View preview = stack.peek().get().findViewById(R.id.cameraView);
+        for (int i = 0; i < 60 && preview instanceof CameraView && !((CameraView) preview).isOpened(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Starts what the top activity started, and closes finished activities, handing back results. */
@@ -151,16 +226,33 @@ public class AppStarter {
         }
     }
 
+    /** The shown view with that id (in the dialog on top first), else the first one. */
     private View find(String idName) {
         Activity top = stack.peek().get();
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        View view = dialog != null && dialog.isShowing() ? shown(dialog.getWindow().getDecorView(), id) : null;
+        view = view != null ? view : shown(top.getWindow().getDecorView(), id);
         view = view != null ? view : top.findViewById(id);
         if (view == null) {
             throw new IllegalArgumentException("no view " + idName);
         }
         return view;
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static EditText firstEditText(View view) {
@@ -187,6 +279,10 @@ public class AppStarter {
             print(dialog.getWindow().getDecorView());
         }
         print(root);
+        View preview = top.findViewById(R.id.cameraView);
+        if (preview instanceof CameraView && ((CameraView) preview).isOpened()) {
+            System.out.println("camera: flash " + camera.getFlashMode() + ", zoom " + camera.getZoom() + " of " + camera.getMaxZoom());
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             View toast = ShadowToast.getLatestToast().getView();

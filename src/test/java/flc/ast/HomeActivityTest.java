@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.Map;
 
+import flc.ast.activity.AngleMeasureActivity;
 import flc.ast.activity.Calculator2Activity;
+import flc.ast.activity.CompassActivity;
+import flc.ast.activity.FlashLightActivity;
+import flc.ast.activity.FullTimeActivity;
+import flc.ast.activity.MagnifierActivity;
 import flc.ast.activity.UnitActivity;
 
 import yyxm.mhgj.sjhap.R;
@@ -38,6 +47,22 @@ public class HomeActivityTest {
         assertEquals("量角器", left.getText().toString());
         assertEquals("照明灯", center.getText().toString());
         assertEquals("放大镜", right.getText().toString());
+    }
+
+    @Test
+    public void featureTileOpensTheToolItShows() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.cycleViewPager);
+        Map<Integer, Class<?>> tools = Map.of(R.drawable.zhinanzhen1, CompassActivity.class, R.drawable.liangjiaodu1, AngleMeasureActivity.class,
+                R.drawable.zhaomingdeng1, FlashLightActivity.class, R.drawable.fangdajing1, MagnifierActivity.class,
+                R.drawable.quanpingshihzong1, FullTimeActivity.class);
+        assertEquals(tools.size(), pager.getChildCount());
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ImageView tile = (ImageView) pager.getChildAt(i);
+            tile.performClick();
+            assertEquals(tools.get(shadowOf(tile.getDrawable()).getCreatedFromResId()).getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

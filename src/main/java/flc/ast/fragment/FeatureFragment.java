@@ -9,6 +9,11 @@ import java.util.List;
 
 import module.app.adapter.ClassifyPagerAdapter;
 import module.app.bean.ClassifyBean;
+import flc.ast.activity.AngleMeasureActivity;
+import flc.ast.activity.CompassActivity;
+import flc.ast.activity.FlashLightActivity;
+import flc.ast.activity.FullTimeActivity;
+import flc.ast.activity.MagnifierActivity;
 import flc.ast.databinding.FeatureBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -115,9 +120,13 @@ public class FeatureFragment extends BaseNoModelFragment<FeatureBinding> {
             public void onPageScrollStateChanged(int state) {
             }
         });
-        // The listener is set without overriding anything, so tile taps do nothing in this
-        // fragment.
+        // A tile tap opens the tool that the tile names, in mClassifyBeans order.
         classifyPagerAdapter.itemClickListener = new ClassifyPagerAdapter.ItemClickListener() {
+            @Override
+            public void onItemClick(int position, ClassifyBean bean) {
+                startActivity(new Class<?>[]{CompassActivity.class, AngleMeasureActivity.class, FlashLightActivity.class,
+                        MagnifierActivity.class, FullTimeActivity.class}[position]);
+            }
         };
 
     }
