@@ -53,8 +53,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.IdentityHashMap;
-import java.util.Map;
+import java.util.function.Predicate;
 
 import yyxm.mhgj.sjhap.R;
 
@@ -142,8 +141,7 @@ public class AppStarter {
             find(arg).performClick();
         } else if (step.startsWith("type:")) {
             View view = find(arg.substring(0, arg.indexOf('=')));
-            EditText editText = view instanceof EditText ? (EditText) view : firstEditText(view);
-            editText.setText(arg.substring(arg.indexOf('=') + 1));
+            ((EditText) first(view, v -> v instanceof EditText)).setText(arg.substring(arg.indexOf('=') + 1));
         } else if (step.startsWith("item:")) {
             View list = find(arg.substring(0, arg.indexOf('=')));
             int position = Integer.parseInt(arg.substring(arg.indexOf('=') + 1));
@@ -170,14 +168,9 @@ public class AppStarter {
             int type = arg.startsWith("acc=") ? Sensor.TYPE_ACCELEROMETER : Sensor.TYPE_MAGNETIC_FIELD;
             // the compass takes a reading at most every 500 ms of wall time
             Thread.sleep(510);
-            // the app's and the activity's sensor managers each hold their own listeners
-            Map<SensorManager, Boolean> managers = new IdentityHashMap<>();
-            managers.put((SensorManager) top.getSystemService(Context.SENSOR_SERVICE), true);
-            managers.put((SensorManager) top.getApplicationContext().getSystemService(Context.SENSOR_SERVICE), true);
-            for (SensorManager manager : managers.keySet()) {
-                shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(manager.getDefaultSensor(type))
-                        .setValues(values).setTimestamp(System.nanoTime()).build());
-            }
+            SensorManager manager = (SensorManager) top.getSystemService(Context.SENSOR_SERVICE);
+            shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(manager.getDefaultSensor(type))
+                    .setValues(values).setTimestamp(System.nanoTime()).build());
         } else if (step.startsWith("wait:")) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(Long.parseLong(arg)));
         } else {
@@ -231,8 +224,9 @@ public class AppStarter {
         Activity top = stack.peek().get();
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? shown(dialog.getWindow().getDecorView(), id) : null;
-        view = view != null ? view : shown(top.getWindow().getDecorView(), id);
+        Predicate<View> shown = v -> v.getId() == id && v.isShown();
+        View view = dialog != null && dialog.isShowing() ? first(dialog.getWindow().getDecorView(), shown) : null;
+        view = view != null ? view : first(top.getWindow().getDecorView(), shown);
         view = view != null ? view : top.findViewById(id);
         if (view == null) {
             throw new IllegalArgumentException("no view " + idName);
@@ -240,28 +234,14 @@ public class AppStarter {
         return view;
     }
 
-    private static View shown(View view, int id) {
-        if (view.getId() == id && view.isShown()) {
+    /** The first view, depth first, that passes the test. */
+    private static View first(View view, Predicate<View> test) {
+        if (test.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static EditText firstEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                View found = first(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
