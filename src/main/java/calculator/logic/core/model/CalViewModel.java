@@ -45,7 +45,7 @@ public class CalViewModel extends ViewModel {
 
     public void inputOperator(String operator) {
         startAfterResult(true);
-        if (expression.length() == 0 || "-".contentEquals(expression)) {
+        if (!hasNumber()) {
             return;
         }
         if (OPERATORS.indexOf(expression.charAt(expression.length() - 1)) >= 0) {
@@ -82,7 +82,7 @@ public class CalViewModel extends ViewModel {
     }
 
     public void calculate() {
-        if (expression.length() == 0 || "-".contentEquals(expression)) {
+        if (!hasNumber()) {
             return;
         }
         if (OPERATORS.indexOf(expression.charAt(expression.length() - 1)) >= 0) {
@@ -112,6 +112,11 @@ public class CalViewModel extends ViewModel {
                 expression.append(lastResult);
             }
         }
+    }
+
+    /** False while nothing, or only the first number's sign, has been keyed. */
+    private boolean hasNumber() {
+        return expression.length() > 0 && !"-".contentEquals(expression);
     }
 
     private String currentNumber() {
