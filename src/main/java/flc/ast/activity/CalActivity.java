@@ -465,8 +465,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                     ToastUtils.showShort(R.string.calculator_tips);
                     break;
                 }
-                // Only feedback and the length check run here; no view-model call is made for this
-                // key.
+                mViewModel.percent();
                 break;
             case R.id.btnMulti:
                 if (!isShock) {

@@ -80,6 +80,16 @@ public class CalculatorsTest {
     }
 
     @Test
+    public void percentTakesTheHundredthOfTheNumberBeingEntered() {
+        CalActivity activity = Robolectric.buildActivity(CalActivity.class).setup().get();
+        tap(activity, "btn5 btn0 btnExcess btnEqual");
+        assertEquals("=0.5", text(activity, R.id.tvResult));
+        tap(activity, "btn2 btn0 btn0 btnMulti btn5 btnExcess btnEqual");
+        assertEquals("200×0.05", text(activity, R.id.tvExpression));
+        assertEquals("=10", text(activity, R.id.tvResult));
+    }
+
+    @Test
     public void historyIsKeptAcrossStartsUntilCleared() {
         ActivityController<CalActivity> first = Robolectric.buildActivity(CalActivity.class).setup();
         tap(first.get(), "btn2 btnAdd btn2 btnEqual");

@@ -55,6 +55,18 @@ public class CalViewModel extends ViewModel {
         post(operator);
     }
 
+    /** % turns the number being entered, or a result, into its hundredth. */
+    public void percent() {
+        startAfterResult(true);
+        String number = currentNumber();
+        if (number.isEmpty()) {
+            return;
+        }
+        expression.setLength(expression.length() - number.length());
+        expression.append(new BigDecimal(number).movePointLeft(2).stripTrailingZeros().toPlainString());
+        post(currentNumber());
+    }
+
     /** Any of the keys, as Calculator1 hands them in. */
     public void input(String key) {
         if (OPERATORS.contains(key)) {
