@@ -19,6 +19,8 @@ import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -61,7 +63,7 @@ import yyxm.mhgj.sjhap.R;
  * Starts the app under Robolectric, as scripts/start.sh asks (see README): not one of the tests.
  * System properties: start (activity class, default the launcher), extras ("key=value,key=i:1"),
  * steps (space-separated: click:id, type:id=text, item:listId=position, wheel:wheelId=position,
- * seek:barId=progress, sensor:acc=x;y;z, sensor:mag=x;y;z, wait:ms, back). The device has an
+ * seek:barId=progress, sensor:acc=x;y;z, sensor:mag=x;y;z, wait:ms, back, away). The device has an
  * accelerometer, a magnetic field sensor and a back camera with zoom and a flash (off, torch).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +119,7 @@ public class AppStarter {
             }
         }
         stack.push(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
-        awaitCamera();
+        awaitCamera(true);
         report("start " + intent.getComponent().getShortClassName());
         for (String step : System.getProperty("steps", "").trim().split("\\s+")) {
             if (!step.isEmpty()) {
@@ -137,11 +139,21 @@ public class AppStarter {
             } else {
                 top.onBackPressed();
             }
+        } else if (step.equals("away")) {
+            // Home, then back to the app: its camera closes and opens again
+            stack.peek().pause().stop();
+            awaitCamera(false);
+            stack.peek().restart().resume();
         } else if (step.startsWith("click:")) {
             find(arg).performClick();
         } else if (step.startsWith("type:")) {
             View view = find(arg.substring(0, arg.indexOf('=')));
-            ((EditText) first(view, v -> v instanceof EditText)).setText(arg.substring(arg.indexOf('=') + 1));
+            EditText field = (EditText) first(view, v -> v instanceof EditText);
+            field.setText("");
+            // key by key through the field's key listener, which drops what its input type refuses
+            for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.substring(arg.indexOf('=') + 1).toCharArray())) {
+                field.dispatchKeyEvent(key);
+            }
         } else if (step.startsWith("item:")) {
             View list = find(arg.substring(0, arg.indexOf('=')));
             int position = Integer.parseInt(arg.substring(arg.indexOf('=') + 1));
@@ -180,13 +192,13 @@ public class AppStarter {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         shadowOf(Looper.getMainLooper()).idle();
         follow();
-        awaitCamera();
+        awaitCamera(true);
     }
 
-    /** Lets the top activity's camera preview open its camera (on the camera's own thread). */
-    private void awaitCamera() throws InterruptedException {
+    /** Lets the top activity's camera preview open (or close) its camera, on the camera's own thread. */
+    private void awaitCamera(boolean opened) throws InterruptedException {
         View preview = stack.peek().get().findViewById(R.id.cameraView);
-        for (int i = 0; i < 60 && preview instanceof CameraView && !((CameraView) preview).isOpened(); i++) {
+        for (int i = 0; i < 60 && preview instanceof CameraView && ((CameraView) preview).isOpened() != opened; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

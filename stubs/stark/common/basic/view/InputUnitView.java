@@ -1,6 +1,7 @@
 /*
  * Stand-in for the maker's stark framework (not served by any registry): an input row with a
- * title, a number field and its unit; the listener hears every change of the text.
+ * title, a number field (the layout's android:inputType, decimal when absent) and its unit; the
+ * listener hears every change of the text.
  */
 package stark.common.basic.view;
 
@@ -34,7 +35,8 @@ public class InputUnitView extends LinearLayout {
         title.setText(a.getString(R.styleable.InputUnitView_iuTitle));
         etInput = new EditText(context);
         etInput.setGravity(Gravity.END);
-        etInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        etInput.setInputType(a.getInt(R.styleable.InputUnitView_android_inputType,
+                InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL));
         TextView unit = new TextView(context);
         unit.setText(a.getString(R.styleable.InputUnitView_iuUnit));
         a.recycle();

@@ -30,7 +30,7 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> implements S
         SensorManager.getOrientation(rotationMatrix, values);
 
         double degree = Math.toDegrees(values[0]);
-        if ((degree >= 170 && degree <= 180) || (degree >= -180 && degree < -170)) {
+        if (degree >= 170 || degree < -170) {
             mDataBinding.tvDirection.setText(R.string.compass_text1);
         } else if (degree >= 80 && degree <= 100) {
             mDataBinding.tvDirection.setText(R.string.compass_text2);

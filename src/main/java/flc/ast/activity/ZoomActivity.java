@@ -186,8 +186,8 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
 
             @Override
             public void onCameraOpened(CameraOptions flashes) {
-                // Works on a copy of the reported options. Entries are added with no clearing or
-                // duplicate check, so if this is reported more than once the list keeps growing.
+                // Works on a copy of the reported options; the list is filled anew at each opening.
+                mFlashList.clear();
                 List<Flash> mFlashList2 = new ArrayList<>(flashes.getSupportedFlash());
                 for (Flash flash : mFlashList2) {
                     if (flash.ordinal() == 0) {

@@ -9,12 +9,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import com.jaygoo.widget.RangeSeekBar;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Flash;
 
@@ -24,10 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import util.FlashHelper;
 import yyxm.mhgj.sjhap.R;
@@ -97,22 +105,48 @@ public class CameraToolsTest {
         assertEquals(0.4f, ((CameraView) activity.findViewById(R.id.cameraView)).getZoom(), 1e-4);
     }
 
+    /** Lets the camera preview's own thread work until the condition holds. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
-    public void zoomShowsItsBarAndTogglesFlashBetweenOffAndTorch() {
-        ZoomActivity activity = Robolectric.buildActivity(ZoomActivity.class).setup().get();
+    public void zoomShowsItsBarAndTogglesFlashBetweenOffAndTorchAlsoAfterTheAppIsLeft() throws Exception {
+        // a back camera that offers off and torch, and zoom
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        Camera camera = Camera.open(0);
+        shadowOf(camera.getParameters()).setSupportedFlashModes(Camera.Parameters.FLASH_MODE_OFF, Camera.Parameters.FLASH_MODE_TORCH);
+        camera.getParameters().set("zoom-supported", "true");
+        camera.getParameters().set("max-zoom", 10);
+        camera.release();
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW, ShadowCamcorderProfile.createProfile(30, CamcorderProfile.QUALITY_LOW,
+                MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264, 1000000, 30, 640, 480, MediaRecorder.AudioEncoder.AAC, 96000, 44100, 1));
+        ActivityController<ZoomActivity> controller = Robolectric.buildActivity(ZoomActivity.class).setup();
+        ZoomActivity activity = controller.get();
+        CameraView preview = activity.findViewById(R.id.cameraView);
+        await(() -> !activity.mFlashList.isEmpty());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.zoomSeekBar).getVisibility());
         ((RangeSeekBar) activity.findViewById(R.id.zoomSeekBar)).setProgress(50f);
-        assertEquals(0.5f, ((CameraView) activity.findViewById(R.id.cameraView)).getZoom(), 1e-4);
-        // what the opened camera hands over when it offers off and torch; the test camera's own
-        // opening, which may or may not happen here, is cut off so that it adds nothing
-        ((CameraView) activity.findViewById(R.id.cameraView)).clearCameraListeners();
-        activity.mFlashList.clear();
-        activity.mFlashList.add(Flash.OFF);
-        activity.mFlashList.add(Flash.TORCH);
+        assertEquals(0.5f, preview.getZoom(), 1e-4);
+        // Home, then back to the app: the camera closes and opens again
+        int[] openings = {0};
+        preview.addCameraListener(new CameraListener() {
+            @Override
+            public void onCameraOpened(CameraOptions options) {
+                openings[0]++;
+            }
+        });
+        controller.pause().stop();
+        await(() -> !preview.isOpened());
+        controller.restart().resume();
+        await(() -> openings[0] > 0);
         tap(activity, R.id.ivMagnifierFlash);
         assertEquals(1f, activity.findViewById(R.id.ivMagnifierFlash).getAlpha(), 0);
-        assertEquals(Flash.TORCH, ((CameraView) activity.findViewById(R.id.cameraView)).getFlash());
+        assertEquals(Flash.TORCH, preview.getFlash());
         tap(activity, R.id.ivMagnifierFlash);
-        assertEquals(Flash.OFF, ((CameraView) activity.findViewById(R.id.cameraView)).getFlash());
+        assertEquals(Flash.OFF, preview.getFlash());
     }
 }

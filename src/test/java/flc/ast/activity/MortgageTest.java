@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -74,6 +77,7 @@ public class MortgageTest {
         tap(activity.findViewById(R.id.btnCalculate));
 
         Activity result = result(activity);
+        assertEquals("100.00", text(result, R.id.tvTotalAmount));
         assertEquals("5307.27", text(result, R.id.tvBxMonthlyRepayment));
         assertEquals("30年(360期)", text(result, R.id.tvLoanTerm));
         assertEquals(View.GONE, result.findViewById(R.id.layoutCombinedLoan).getVisibility());
@@ -102,6 +106,20 @@ public class MortgageTest {
         assertEquals(View.VISIBLE, result.findViewById(R.id.layoutCombinedLoan).getVisibility());
         assertEquals("20年(240期)", text(result, R.id.tvFundLoanTerm));
         assertEquals("商业贷款总额", text(result, R.id.tvTotalLoanLabel));
+        assertEquals("50.00", text(result, R.id.tvTotalAmount));
+    }
+
+    @Test
+    public void yearsAreKeyedAsAWholeNumber() {
+        MortgageCalculationActivity activity = mortgage(R.id.index_commercial);
+        type(activity, R.id.inputCommercialAmount, "100");
+        EditText year = ((InputUnitView) activity.findViewById(R.id.inputYear)).getEtInput();
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("2.5".toCharArray())) {
+            year.dispatchKeyEvent(key);
+        }
+        assertEquals("25", year.getText().toString());
+        tap(activity.findViewById(R.id.btnCalculate));
+        assertEquals("25年(300期)", text(result(activity), R.id.tvLoanTerm));
     }
 
     @Test

@@ -57,10 +57,11 @@ public class SensorToolsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The phone upright, tilted so that its camera looks up by elevation degrees. */
-    private void tilt(Context context, double elevation) {
-        double radians = Math.toRadians(elevation);
-        send(context, accelerometer, 0, (float) (G * Math.cos(radians)), (float) (-G * Math.sin(radians)));
+    /** The phone rolled sideways by roll degrees, tilted so that its camera looks up by elevation degrees. */
+    private void tilt(Context context, double elevation, double roll) {
+        double radians = Math.toRadians(elevation), upright = G * Math.cos(radians);
+        send(context, accelerometer, (float) (upright * Math.sin(Math.toRadians(roll))), (float) (upright * Math.cos(Math.toRadians(roll))),
+                (float) (-G * Math.sin(radians)));
     }
 
     private static String text(Activity activity, int id) {
@@ -85,6 +86,10 @@ public class SensorToolsTest {
         // north on the phone's left: it faces east
         send(activity, magnetic, -20, 0, -40);
         assertEquals(activity.getString(R.string.compass_text2), text(activity, R.id.tvDirection));
+        Thread.sleep(550);
+        // north behind it: due south, at exactly 180°
+        send(activity, magnetic, 0, -30, -40);
+        assertEquals(activity.getString(R.string.compass_text1), text(activity, R.id.tvDirection));
     }
 
     @Test
@@ -92,12 +97,12 @@ public class SensorToolsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         RulerActivity activity = Robolectric.buildActivity(RulerActivity.class).setup().get();
         send(activity, magnetic, 0, 20, -40);
-        tilt(activity, -30);
+        tilt(activity, -30, 0);
         assertEquals("60°", text(activity, R.id.tv_degree));
         assertEquals("60°\n30°", text(activity, R.id.tv_data));
         tap(activity, R.id.btn_calibrate);
         assertEquals("0.0°", text(activity, R.id.tv_data));
-        tilt(activity, -30);
+        tilt(activity, -30, 0);
         assertEquals("0°", text(activity, R.id.tv_degree));
     }
 
@@ -128,13 +133,13 @@ public class SensorToolsTest {
         HeightMeasureActivity activity = Robolectric.buildActivity(HeightMeasureActivity.class).setup().get();
         tap(activity, R.id.tvHmTitle1);
         assertEquals(activity.getString(R.string.step_text1), text(activity, R.id.tvHmText));
-        tilt(app, -30);
+        tilt(app, -30, 25);
         tap(activity, R.id.ivHmComp);
         assertEquals(activity.getString(R.string.step_text2), text(activity, R.id.tvHmText));
-        tilt(app, -10);
+        tilt(app, -10, 25);
         tap(activity, R.id.ivHmComp);
         assertEquals(activity.getString(R.string.step_text3), text(activity, R.id.tvHmText));
-        tilt(app, 20);
+        tilt(app, 20, 25);
         tap(activity, R.id.ivHmComp);
 
         AltimeterRet ret = HmResultActivity.ret;

@@ -105,10 +105,10 @@ public class Altimeter implements SensorEventListener {
         }
     }
 
-    /** The camera's elevation: 0 with the phone upright, negative when it looks down. */
+    /** The camera axis' elevation, however the phone is rolled: negative when it looks down. */
     @Override
     public void onSensorChanged(SensorEvent event) {
-        elevation = (float) Math.toDegrees(Math.atan2(-event.values[2], event.values[1]));
+        elevation = (float) Math.toDegrees(Math.atan2(-event.values[2], Math.hypot(event.values[0], event.values[1])));
     }
 
     @Override

@@ -119,8 +119,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 if (basisInputView != null) {
                     String basisStr = basisInputView.getInputValue();
                     if (checkValid(basisStr)) {
-                        // parseInt throws on a decimal like "1.5", because checkValid only tests
-                        // float parsing.
+                        // The basis field takes digits only, so a whole number.
                         basis = Integer.parseInt(basisStr);
                     } else {
                         basisInputView.getEtInput().requestFocus();
@@ -301,7 +300,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
             // keeps the value within 1 to 30 while typing.
             yearView.setListener(value -> {
                 if (!TextUtils.isEmpty(value)) {
-                    // parseInt assumes the field accepts only digits.
+                    // The field takes digits only.
                     int year = Integer.parseInt(value);
                     if (year == 0) {
                         yearView.setInputValue("");

@@ -117,9 +117,6 @@ public class MortResultFragment extends BaseNoModelFragment<FragmentMortResultBi
             mDataBinding.tvBxMonthlyRepayment.setText(da1.get(0).value);
             mDataBinding.tvBxMonthlyRepaymentDetail.setText(da1.get(0).value);
             mDataBinding.tvBxTotalRepayment.setText(da1.get(1).value);
-            // This overwrites the amount set a few lines above with the equal-installment total
-            // repayment.
-            mDataBinding.tvTotalAmount.setText(da1.get(1).value);
             mDataBinding.tvBxTotalInterest.setText(da1.get(2).value);
         }
 
