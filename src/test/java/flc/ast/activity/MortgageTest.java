@@ -40,8 +40,13 @@ public class MortgageTest {
         type(activity.getWindow().getDecorView(), id, value);
     }
 
+    /** Replaces the field's text key by key, through its key listener, as a keyboard enters it. */
     private static void type(View page, int id, String value) {
-        ((InputUnitView) page.findViewById(id)).setInputValue(value);
+        EditText field = ((InputUnitView) page.findViewById(id)).getEtInput();
+        field.setText("");
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(value.toCharArray())) {
+            field.dispatchKeyEvent(key);
+        }
     }
 
     /** Picks the second option of a TextSwitch. */
@@ -113,11 +118,8 @@ public class MortgageTest {
     public void yearsAreKeyedAsAWholeNumber() {
         MortgageCalculationActivity activity = mortgage(R.id.index_commercial);
         type(activity, R.id.inputCommercialAmount, "100");
-        EditText year = ((InputUnitView) activity.findViewById(R.id.inputYear)).getEtInput();
-        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("2.5".toCharArray())) {
-            year.dispatchKeyEvent(key);
-        }
-        assertEquals("25", year.getText().toString());
+        type(activity, R.id.inputYear, "2.5");
+        assertEquals("25", ((InputUnitView) activity.findViewById(R.id.inputYear)).getInputValue());
         tap(activity.findViewById(R.id.btnCalculate));
         assertEquals("25年(300期)", text(result(activity), R.id.tvLoanTerm));
     }
