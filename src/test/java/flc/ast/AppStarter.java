@@ -21,6 +21,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -171,7 +172,11 @@ public class AppStarter {
                 ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
             }
         } else if (step.startsWith("wheel:")) {
-            ((WheelView) find(arg.substring(0, arg.indexOf('=')))).setCurrentItem(Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+            WheelView wheel = (WheelView) find(arg.substring(0, arg.indexOf('=')));
+            wheel.setCurrentItem(Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+            // a touch let go where it began: the wheel settles there and tells its listener, as after a drag
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         } else if (step.startsWith("seek:")) {
             ((SeekBar) find(arg.substring(0, arg.indexOf('=')))).setProgress(Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
         } else if (step.startsWith("sensor:")) {

@@ -26,8 +26,4 @@ public class SPUtil {
     public static void putObject(Context context, Object object, Type type) {
         prefs(context).edit().putString(type.toString(), new Gson().toJson(object, type)).apply();
     }
-
-    public static void clear(Context context) {
-        prefs(context).edit().clear().apply();
-    }
 }

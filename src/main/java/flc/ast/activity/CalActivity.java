@@ -168,11 +168,14 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
             }
         });
 
+        // A result the view model already held (kept across a rotation) is stored already.
+        final CalDisplayItem storedResult = mViewModel.resultData.getValue();
         mViewModel.resultData.observe(this, new Observer<CalDisplayItem>() {
             @Override
             public void onChanged(CalDisplayItem displayItem) {
                 updateViewText(mDataBinding.tvResult, displayItem);
-                // Every posted result is appended and the whole list is rewritten to storage, so
+                if (displayItem == storedResult) return;
+                // Every new result is appended and the whole list is rewritten to storage, so
                 // the stored list grows by one per calculation with no cap.
                 historyList.add(displayItem);
                 SPUtil.putObject(mContext, historyList, new TypeToken<List<CalDisplayItem>>() {
@@ -591,9 +594,9 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
                 }
                 break;
             case R.id.ivCalculatorDelete:
-                // SPUtil.clear is called with only a context, so it is not scoped to the history
-                // key.
-                SPUtil.clear(mContext);
+                // Only the stored history is emptied; other stored values stay.
+                SPUtil.putObject(mContext, new ArrayList<CalDisplayItem>(), new TypeToken<List<CalDisplayItem>>() {
+                }.getType());
                 historyList.clear();
                 historyAdapter.setList(historyList);
                 mDataBinding.tvHistoryEmpty.setVisibility(View.VISIBLE);

@@ -246,11 +246,11 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         ArrayWheelAdapter adapter2 = new ArrayWheelAdapter<>(months, 0);
         wheelView2.setAdapter(adapter2);
         setDayDate(31);
-        // Day count follows only the month wheel. Changing the year while February is selected
-        // keeps the old 28 or 29 days, and the day index is not clamped after the list shrinks.
-        wheelView2.setOnItemSelectedListener(index -> {
-            // index 从0开始，实际月份需加1
-            int month = index + 1;
+        // Day count follows the month wheel and, for February, the year wheel too. A day past the
+        // new month's end is read as its last day, since the wheel keeps its index in range.
+        WheelView.OnItemSelectedListener dayCount = index -> {
+            // 月份滚轮的 index 从0开始，实际月份需加1
+            int month = wheelView2.getCurrentItem() + 1;
             if (month == 2) {
                 // 2月单独算
                 int year = 1980 + wheelView1.getCurrentItem();
@@ -266,7 +266,9 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
             } else {
                 setDayDate(31);
             }
-        });
+        };
+        wheelView1.setOnItemSelectedListener(dayCount);
+        wheelView2.setOnItemSelectedListener(dayCount);
     }
 
     private WheelView wheelView1;
@@ -429,9 +431,10 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                     } else {
                         selEndDate = selDate;
                     }
-                    // In interval mode the label is not updated yet. It is updated only after a
-                    // time is confirmed, so cancelling the time dialog leaves the field changed
-                    // but the label stale.
+                    // In interval mode the label shows the new date with this end's time so far;
+                    // a confirmed time then replaces it.
+                    long time = DateFormatHelper.parseTime(selDate + " " + (isStart ? selStartTime : selEndTime), format3);
+                    textView.setText(DateFormatHelper.formatTime(time, format4));
                     mySelTimeDialog.show();
                 } else {
                     textView.setText(selDate);

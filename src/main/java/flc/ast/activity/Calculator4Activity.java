@@ -161,7 +161,8 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
 
             case R.id.tvCal4BtnAC:
                 inputText = "";
-                calTemp(inputText);
+                mDataBinding.tvInput.setText(inputText);
+                mDataBinding.tvResult.setText(inputText);
                 break;
             case R.id.tvCal4Btn7:
                 calTemp("7");

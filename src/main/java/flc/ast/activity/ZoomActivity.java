@@ -39,8 +39,8 @@ import yyxm.mhgj.sjhap.R;
 public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
     /**
      * Filled by the flash-options callback: the option with ordinal 0 goes at index 0 and the one
-     * with ordinal 3 is appended after it. The flash toggle reads indices 0 and 1, so both must
-     * have been reported before it is tapped.
+     * with ordinal 3 is appended after it. The flash toggle reads indices 0 and 1, so until both
+     * have been reported a tap does nothing.
      */
     public List<Flash> mFlashList = new ArrayList<>();
     public int picWidth;
@@ -81,6 +81,7 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
                 case R.id.ivMagnifierFlash:
                     // Turning off applies entry 0 and dims the icon; turning on applies entry 1 at
                     // full opacity.
+                    if (mFlashList.size() < 2) break;
                     if (isFlash) {
                         isFlash = false;
                         ((ActivityZoomBinding) mDataBinding).cameraView.setFlash(mFlashList.get(0));

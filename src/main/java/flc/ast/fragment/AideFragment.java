@@ -169,8 +169,9 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     }
 
     /**
-     * Returns the text after the first colon of the first line of /proc/cpuinfo, or null if the
-     * file can't be read.
+     * Returns the text after the first colon of the first line of /proc/cpuinfo, or of its "model
+     * name" or "Hardware" line when the first line only numbers the processor; null if the file
+     * can't be read.
      */
     private String getCpuName() {
         FileReader fr = null;
@@ -179,6 +180,9 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
             fr = new FileReader("/proc/cpuinfo");
             br = new BufferedReader(fr);
             String text = br.readLine();
+            for (String line = text; line != null && text.startsWith("processor"); line = br.readLine()) {
+                if (line.startsWith("model name") || line.startsWith("Hardware")) text = line;
+            }
             // If the first line has no colon followed by whitespace, the split gives one element
             // and indexing [1] throws.
             return text.split(":\\s+", 2)[1];
@@ -188,10 +192,9 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
             e.printStackTrace();
         } finally {
             try {
-                // If the FileReader constructor threw, fr and br are still null here and these
-                // close calls throw NullPointerException.
-                fr.close();
-                br.close();
+                // If the FileReader constructor threw, fr and br are still null here.
+                if (fr != null) fr.close();
+                if (br != null) br.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,8 +250,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
             boolean isDATA = dataInfo != null && dataInfo.isAvailable()
                     && dataInfo.getType() == ConnectivityManager.TYPE_MOBILE;
             if (isDATA) {
-                // The 5G check is made before 4G. Any mobile subtype other than NR or LTE is
-                // labelled 2G, including 3G subtypes.
+                // The 5G check is made before 4G, then 3G. Any other mobile subtype is labelled 2G.
                 NetworkInfo nrInfo = manager.getActiveNetworkInfo();
                 boolean is5G = nrInfo != null && nrInfo.isAvailable()
                         && nrInfo.getSubtype() == TelephonyManager.NETWORK_TYPE_NR;
@@ -260,6 +262,8 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
                             && lteInfo.getSubtype() == TelephonyManager.NETWORK_TYPE_LTE;
                     if (is4G) {
                         mDataBinding.aideInfo3.tvInfo32.setText("4G");
+                    } else if (NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_3G) {
+                        mDataBinding.aideInfo3.tvInfo32.setText("3G");
                     } else {
                         mDataBinding.aideInfo3.tvInfo32.setText("2G");
                     }
@@ -337,9 +341,9 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
             windowManager.getDefaultDisplay().getRealSize(point);
             screenHeight = point.y;
         }
-        // Integer division: the result is the screen height divided by ScreenUtils.getScreenWidth(), with the remainder
-        // dropped. If the window manager is null, the height stays -1.
-        return "1:" + screenHeight / ScreenUtils.getScreenWidth();
+        // The screen height divided by ScreenUtils.getScreenWidth(), rounded to two places. If the
+        // window manager is null, the height stays -1.
+        return "1:" + new BigDecimal((double) screenHeight / ScreenUtils.getScreenWidth()).setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
 }

@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import stark.common.basic.utils.SPUtil;
 import yyxm.mhgj.sjhap.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,8 +101,10 @@ public class CalculatorsTest {
         RecyclerView history = second.findViewById(R.id.rvHistory);
         assertEquals(View.VISIBLE, history.getVisibility());
         assertEquals(1, history.getAdapter().getItemCount());
+        SPUtil.putObject(second, "kept", String.class);
         tap(second, "ivCalculatorDelete");
         assertEquals(View.VISIBLE, second.findViewById(R.id.tvHistoryEmpty).getVisibility());
+        assertEquals("kept", SPUtil.getObject(second, String.class));
 
         CalActivity third = Robolectric.buildActivity(CalActivity.class).setup().get();
         assertEquals(0, ((RecyclerView) third.findViewById(R.id.rvHistory)).getAdapter().getItemCount());

@@ -105,6 +105,14 @@ public class CameraToolsTest {
         assertEquals(0.4f, ((CameraView) activity.findViewById(R.id.cameraView)).getZoom(), 1e-4);
     }
 
+    @Test
+    public void zoomFlashWaitsForTheCameraOptions() {
+        // no camera, so no flash options are ever reported
+        ZoomActivity activity = Robolectric.buildActivity(ZoomActivity.class).setup().get();
+        tap(activity, R.id.ivMagnifierFlash);
+        assertEquals(Flash.OFF, ((CameraView) activity.findViewById(R.id.cameraView)).getFlash());
+    }
+
     /** Lets the camera preview's own thread work until the condition holds. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.icu.util.ChineseCalendar;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -50,12 +51,18 @@ public class DateToolsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Sets the wheels of the dialog on top to the positions given, then taps its confirm view. */
+    /**
+     * Turns the wheels of the dialog on top, in order, to the positions given, each one let go
+     * there as after a drag, then taps its confirm view.
+     */
     private static void pick(int confirm, int[] wheels, int... positions) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         for (int i = 0; i < wheels.length; i++) {
-            ((WheelView) dialog.findViewById(wheels[i])).setCurrentItem(positions[i]);
+            WheelView wheel = dialog.findViewById(wheels[i]);
+            wheel.setCurrentItem(positions[i]);
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         }
         tap(dialog.findViewById(confirm));
     }
@@ -88,7 +95,7 @@ public class DateToolsTest {
     }
 
     @Test
-    public void solarToLunarOnAndBeforeNewYear() {
+    public void solarToLunarOnAndBeforeNewYearWithTheDayKeptInItsMonth() {
         Calculator2Activity activity = Robolectric.buildActivity(Calculator2Activity.class).setup().get();
         tap(activity, R.id.tvCal2Kind2);
         tap(activity, R.id.llCal2Date2ConvertDate);
@@ -99,6 +106,10 @@ public class DateToolsTest {
         pickDate(2024, 2, 9);
         tap(activity, R.id.tvCal2Date2StartCal);
         assertEquals("2023/12/30", text(activity, R.id.tvCal2Date2Result));
+        // 29 February 2024, then the year turned to 2023: the day list ends at the 28th
+        tap(activity, R.id.llCal2Date2ConvertDate);
+        pick(R.id.tvDialogSelDateRight, new int[]{R.id.wheel_view1, R.id.wheel_view2, R.id.wheel_view3, R.id.wheel_view1}, 2024 - 1980, 1, 28, 2023 - 1980);
+        assertEquals("2023/2/28", text(activity, R.id.tvCal2Date2ConvertDate));
     }
 
     @Test

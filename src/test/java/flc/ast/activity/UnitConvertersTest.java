@@ -92,6 +92,8 @@ public class UnitConvertersTest {
 
         tap(activity, R.id.tvCal4Btn1, R.id.tvCal4Btn0, R.id.tvCal4Btn0);
         assertEquals(new DecimalFormat("").format(212.0), text(activity, R.id.tvResult));
+        tap(activity, R.id.tvCal4BtnAC);
+        assertEquals("", text(activity, R.id.tvInput) + text(activity, R.id.tvResult));
     }
 
     @Test

@@ -37,9 +37,10 @@ public class CpuInfoActivity extends BaseAc<ActivityCpuInfoBinding> {
     }
 
     /**
-     * Reads only the first line of /proc/cpuinfo and returns the text after its first colon and
-     * the whitespace following it. For example, "Processor : X" gives "X". Returns null if the
-     * file can't be opened or read.
+     * Reads the first line of /proc/cpuinfo, or its "model name" or "Hardware" line when the first
+     * line only numbers the processor, and returns the text after its first colon and the
+     * whitespace following it. For example, "Processor : X" gives "X". Returns null if the file
+     * can't be opened or read.
      */
     private String getCpuName() {
         FileReader fr = null;
@@ -48,7 +49,11 @@ public class CpuInfoActivity extends BaseAc<ActivityCpuInfoBinding> {
         try {
             fr = new FileReader("/proc/cpuinfo");
             br = new BufferedReader(fr);
-            String[] nameList = br.readLine().split(":\\s+", 2);
+            String text = br.readLine();
+            for (String line = text; line != null && text.startsWith("processor"); line = br.readLine()) {
+                if (line.startsWith("model name") || line.startsWith("Hardware")) text = line;
+            }
+            String[] nameList = text.split(":\\s+", 2);
             return nameList[1];
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -56,10 +61,9 @@ public class CpuInfoActivity extends BaseAc<ActivityCpuInfoBinding> {
             e.printStackTrace();
         } finally {
             try {
-                // If opening the file failed, fr is still null here, so this close throws a
-                // NullPointerException out of the finally block.
-                fr.close();
-                br.close();
+                // If opening the file failed, fr and br are still null here.
+                if (fr != null) fr.close();
+                if (br != null) br.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -68,9 +68,9 @@ public class DisplayInfoActivity extends BaseAc<ActivityDisplayInfoBinding> {
             display.getRealSize(point);
             heightPixels = point.y;
         }
-        // Integer division drops the fraction. For example, 2400 / 1080 shows "1:2". If the window
-        // service is missing, the height stays -1.
-        return "1:" + heightPixels / ScreenUtils.getScreenWidth();
+        // Rounded to two places. For example, 2400 / 1080 shows "1:2.22". If the window service is
+        // missing, the height stays -1.
+        return "1:" + new BigDecimal((double) heightPixels / ScreenUtils.getScreenWidth()).setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
     private double getScreenInch() {

@@ -138,8 +138,8 @@ public class NetworkInfoActivity extends BaseAc<ActivityNetworkInfoBinding> {
     }
 
     /**
-     * The checks run in order: Wi-Fi first, then 5G, then 4G. Any other case falls back to "2G",
-     * which also covers 3G. The no-network text is used only when neither of the first two
+     * The checks run in order: Wi-Fi first, then 5G, then 4G, then 3G. Any other case falls back
+     * to "2G". The no-network text is used only when neither of the first two
      * conditions holds.
      */
     private String getNetKind() {
@@ -152,6 +152,8 @@ public class NetworkInfoActivity extends BaseAc<ActivityNetworkInfoBinding> {
             } else {
                 if (NetworkUtils.is4G()) {
                     netType = "4G";
+                } else if (NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_3G) {
+                    netType = "3G";
                 } else {
                     netType = "2G";
                 }

@@ -91,6 +91,7 @@ public class DeviceInfoTest {
         int height = activity.getResources().getDisplayMetrics().heightPixels;
         assertEquals(height + "x" + width, text(activity, R.id.tvResolution));
         assertEquals(activity.getString(R.string.no), text(activity, R.id.tvFullScreen));
+        assertEquals("1:1.47", text(activity, R.id.tvScreenRatio));
     }
 
     @Test
