@@ -82,8 +82,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
      * minutes only.
      */
     private void startCountKind1() {
-        String startDate = ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1StartTime.getText().toString();
-        String endDate = ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1EndTime.getText().toString();
+        String startDate = mDataBinding.cal2Date1.tvCal2Date1StartTime.getText().toString();
+        String endDate = mDataBinding.cal2Date1.tvCal2Date1EndTime.getText().toString();
         if (startDate.equals(endDate)) {
             ToastUtils.showShort(R.string.start_end_time_need_interval);
             return;
@@ -91,15 +91,15 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         // Whole days between the two dates, order ignored. Integer division drops a partial day,
         // so a span that is one hour short of a day across a daylight-saving change counts as 0.
         long count = Math.abs((DateFormatHelper.parseTime(selEndDate, format) - DateFormatHelper.parseTime(selStartDate, format)) / 1000 / 60 / 60 / 24);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Day.setText(count + getString(R.string.day));
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Week.setText(getWeek(count));
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Month.setText(getMoon(count));
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Year.setText(getYear(count));
+        mDataBinding.cal2Date1.tvCal2Date1Day.setText(count + getString(R.string.day));
+        mDataBinding.cal2Date1.tvCal2Date1Week.setText(getWeek(count));
+        mDataBinding.cal2Date1.tvCal2Date1Month.setText(getMoon(count));
+        mDataBinding.cal2Date1.tvCal2Date1Year.setText(getYear(count));
         // Total minutes between the full start and end date-times, order ignored. For example,
         // 22:00 to 01:00 the next day gives 180 minutes.
         long js = Math.abs((DateFormatHelper.parseTime(selEndDate + " " + selEndTime, format3) - DateFormatHelper.parseTime(selStartDate + " " + selStartTime, format3)) / 1000 / 60);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Minute.setText(js + getString(R.string.minute2));
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1Hour.setText(getHour(js));
+        mDataBinding.cal2Date1.tvCal2Date1Minute.setText(js + getString(R.string.minute2));
+        mDataBinding.cal2Date1.tvCal2Date1Hour.setText(getHour(js));
     }
 
     /**
@@ -114,8 +114,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         int[] date = LunarUtil.solarToLunar(year, month, day);
 
         String formatDate = date[0] + "/" + date[1] + "/" + date[2];
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date2.tvCal2Date2Result.setText(formatDate);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date2.llCal2Date2Result.setVisibility(View.VISIBLE);
+        mDataBinding.cal2Date2.tvCal2Date2Result.setText(formatDate);
+        mDataBinding.cal2Date2.llCal2Date2Result.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -123,7 +123,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
      * and formatted again with the weekday.
      */
     private void startCountKind3() {
-        String day = ((ActivityCalculator2Binding) mDataBinding).cal2Date3.etCal2Date3DayNum.getText().toString();
+        String day = mDataBinding.cal2Date3.etCal2Date3DayNum.getText().toString();
         if (TextUtils.isEmpty(day)) {
             ToastUtils.showShort(R.string.please_input_day_num);
             return;
@@ -135,8 +135,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         long lastTimeInMillis = strNowMillisDate - (Long.valueOf(day) * 1000 * 60 * 60 * 24);
         String lastText = DateFormatHelper.formatTime(lastTimeInMillis, format);
         lastTimeInMillis = DateFormatHelper.parseTime(lastText, format);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date3.tvCal2Date3Result.setText(DateFormatHelper.formatTime(lastTimeInMillis, format2));
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date3.llCal2Date3Result.setVisibility(View.VISIBLE);
+        mDataBinding.cal2Date3.tvCal2Date3Result.setText(DateFormatHelper.formatTime(lastTimeInMillis, format2));
+        mDataBinding.cal2Date3.llCal2Date3Result.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -144,15 +144,15 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
      * highlighted.
      */
     private void clearView() {
-        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind1.setTextColor(Color.parseColor("#FFFFFF"));
-        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind2.setTextColor(Color.parseColor("#FFFFFF"));
-        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind3.setTextColor(Color.parseColor("#FFFFFF"));
-        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind1.setBackground(null);
-        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind2.setBackground(null);
-        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind3.setBackground(null);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.llCal2Date1.setVisibility(View.GONE);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date2.llCal2Date2.setVisibility(View.GONE);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date3.llCal2Date3.setVisibility(View.GONE);
+        mDataBinding.tvCal2Kind1.setTextColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.tvCal2Kind2.setTextColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.tvCal2Kind3.setTextColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.tvCal2Kind1.setBackground(null);
+        mDataBinding.tvCal2Kind2.setBackground(null);
+        mDataBinding.tvCal2Kind3.setBackground(null);
+        mDataBinding.cal2Date1.llCal2Date1.setVisibility(View.GONE);
+        mDataBinding.cal2Date2.llCal2Date2.setVisibility(View.GONE);
+        mDataBinding.cal2Date3.llCal2Date3.setVisibility(View.GONE);
     }
 
     /**
@@ -341,23 +341,23 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityCalculator2Binding) mDataBinding).container);
-        ((ActivityCalculator2Binding) mDataBinding).ivCal2Back.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
+        mDataBinding.ivCal2Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind1.setOnClickListener(this);
-        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind2.setOnClickListener(this);
-        ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind3.setOnClickListener(this);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.llCal2Date1StartTime.setOnClickListener(this);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.llCal2Date1EndTime.setOnClickListener(this);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1StartCal.setOnClickListener(this);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date2.llCal2Date2ConvertDate.setOnClickListener(this);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date2.tvCal2Date2StartCal.setOnClickListener(this);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date3.llCal2Date3StartTime.setOnClickListener(this);
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date3.tvCal2Date3StartCal.setOnClickListener(this);
+        mDataBinding.tvCal2Kind1.setOnClickListener(this);
+        mDataBinding.tvCal2Kind2.setOnClickListener(this);
+        mDataBinding.tvCal2Kind3.setOnClickListener(this);
+        mDataBinding.cal2Date1.llCal2Date1StartTime.setOnClickListener(this);
+        mDataBinding.cal2Date1.llCal2Date1EndTime.setOnClickListener(this);
+        mDataBinding.cal2Date1.tvCal2Date1StartCal.setOnClickListener(this);
+        mDataBinding.cal2Date2.llCal2Date2ConvertDate.setOnClickListener(this);
+        mDataBinding.cal2Date2.tvCal2Date2StartCal.setOnClickListener(this);
+        mDataBinding.cal2Date3.llCal2Date3StartTime.setOnClickListener(this);
+        mDataBinding.cal2Date3.tvCal2Date3StartCal.setOnClickListener(this);
         // Both dialogs must exist before any click handler calls show() or reads their wheels.
         selDateDialog();
         selTimeDialog();
@@ -365,8 +365,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
     @Override
     public void initData() {
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1StartTime.setText(DateFormatHelper.nowText(format4));
-        ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1EndTime.setText(DateFormatHelper.nowText(format4));
+        mDataBinding.cal2Date1.tvCal2Date1StartTime.setText(DateFormatHelper.nowText(format4));
+        mDataBinding.cal2Date1.tvCal2Date1EndTime.setText(DateFormatHelper.nowText(format4));
         selStartDate = DateFormatHelper.nowText(format);
         selEndDate = DateFormatHelper.nowText(format);
         selStartTime = DateFormatHelper.nowText(format5);
@@ -380,11 +380,11 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         switch (view.getId()) {
             case R.id.tvCal2Kind1:
                 clearView();
-                ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind1.setTextColor(Color.parseColor("#3F5BFF"));
-                ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind1.setBackgroundResource(R.drawable.shape_cal_title_bg);
-                ((ActivityCalculator2Binding) mDataBinding).cal2Date1.llCal2Date1.setVisibility(View.VISIBLE);
-                ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1StartTime.setText(DateFormatHelper.nowText(format4));
-                ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1EndTime.setText(DateFormatHelper.nowText(format4));
+                mDataBinding.tvCal2Kind1.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.tvCal2Kind1.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.cal2Date1.llCal2Date1.setVisibility(View.VISIBLE);
+                mDataBinding.cal2Date1.tvCal2Date1StartTime.setText(DateFormatHelper.nowText(format4));
+                mDataBinding.cal2Date1.tvCal2Date1EndTime.setText(DateFormatHelper.nowText(format4));
                 selStartDate = DateFormatHelper.nowText(format);
                 selEndDate = DateFormatHelper.nowText(format);
                 selStartTime = DateFormatHelper.nowText(format5);
@@ -393,19 +393,19 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 break;
             case R.id.tvCal2Kind2:
                 clearView();
-                ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind2.setTextColor(Color.parseColor("#3F5BFF"));
-                ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind2.setBackgroundResource(R.drawable.shape_cal_title_bg);
-                ((ActivityCalculator2Binding) mDataBinding).cal2Date2.llCal2Date2.setVisibility(View.VISIBLE);
-                ((ActivityCalculator2Binding) mDataBinding).cal2Date2.tvCal2Date2ConvertDate.setText(DateFormatHelper.nowText(format));
+                mDataBinding.tvCal2Kind2.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.tvCal2Kind2.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.cal2Date2.llCal2Date2.setVisibility(View.VISIBLE);
+                mDataBinding.cal2Date2.tvCal2Date2ConvertDate.setText(DateFormatHelper.nowText(format));
                 selDate = DateFormatHelper.nowText(format);
                 isInterval = false;
                 break;
             case R.id.tvCal2Kind3:
                 clearView();
-                ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind3.setTextColor(Color.parseColor("#3F5BFF"));
-                ((ActivityCalculator2Binding) mDataBinding).tvCal2Kind3.setBackgroundResource(R.drawable.shape_cal_title_bg);
-                ((ActivityCalculator2Binding) mDataBinding).cal2Date3.llCal2Date3.setVisibility(View.VISIBLE);
-                ((ActivityCalculator2Binding) mDataBinding).cal2Date3.tvCal2Date3StartTime.setText(DateFormatHelper.nowText(format2));
+                mDataBinding.tvCal2Kind3.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.tvCal2Kind3.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.cal2Date3.llCal2Date3.setVisibility(View.VISIBLE);
+                mDataBinding.cal2Date3.tvCal2Date3StartTime.setText(DateFormatHelper.nowText(format2));
                 selDate = DateFormatHelper.nowText(format);
                 isInterval = false;
                 break;
@@ -442,12 +442,12 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 break;
             case R.id.llCal2Date1StartTime:
                 isStart = true;
-                textView = ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1StartTime;
+                textView = mDataBinding.cal2Date1.tvCal2Date1StartTime;
                 mySelDateDialog.show();
                 break;
             case R.id.llCal2Date1EndTime:
                 isStart = false;
-                textView = ((ActivityCalculator2Binding) mDataBinding).cal2Date1.tvCal2Date1EndTime;
+                textView = mDataBinding.cal2Date1.tvCal2Date1EndTime;
                 mySelDateDialog.show();
                 break;
             case R.id.tvDialogSelTimeCancel:
@@ -472,11 +472,11 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 mySelTimeDialog.dismiss();
                 break;
             case R.id.llCal2Date2ConvertDate:
-                textView = ((ActivityCalculator2Binding) mDataBinding).cal2Date2.tvCal2Date2ConvertDate;
+                textView = mDataBinding.cal2Date2.tvCal2Date2ConvertDate;
                 mySelDateDialog.show();
                 break;
             case R.id.llCal2Date3StartTime:
-                textView = ((ActivityCalculator2Binding) mDataBinding).cal2Date3.tvCal2Date3StartTime;
+                textView = mDataBinding.cal2Date3.tvCal2Date3StartTime;
                 mySelDateDialog.show();
                 break;
         }

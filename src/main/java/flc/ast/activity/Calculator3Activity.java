@@ -27,12 +27,12 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
     private Cal3Kind3Fragment cal3Kind3Fragment;
 
     private void clearView() {
-        ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind1.setTextColor(Color.parseColor("#FFFFFF"));
-        ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind2.setTextColor(Color.parseColor("#FFFFFF"));
-        ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind3.setTextColor(Color.parseColor("#FFFFFF"));
-        ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind1.setBackground(null);
-        ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind2.setBackground(null);
-        ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind3.setBackground(null);
+        mDataBinding.tvCal3Kind1.setTextColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.tvCal3Kind2.setTextColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.tvCal3Kind3.setTextColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.tvCal3Kind1.setBackground(null);
+        mDataBinding.tvCal3Kind2.setBackground(null);
+        mDataBinding.tvCal3Kind3.setBackground(null);
     }
 
     /**
@@ -91,15 +91,15 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
 
     @Override
     public void initView() {
-        ((ActivityCalculator3Binding) mDataBinding).ivCal3Back.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivCal3Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind1.setOnClickListener(this);
-        ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind2.setOnClickListener(this);
-        ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind3.setOnClickListener(this);
+        mDataBinding.tvCal3Kind1.setOnClickListener(this);
+        mDataBinding.tvCal3Kind2.setOnClickListener(this);
+        mDataBinding.tvCal3Kind3.setOnClickListener(this);
     }
 
     @Override
@@ -114,20 +114,20 @@ public class Calculator3Activity extends BaseAc<ActivityCalculator3Binding> {
         switch (view.getId()) {
             case R.id.tvCal3Kind1:
                 clearView();
-                ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind1.setTextColor(Color.parseColor("#3F5BFF"));
-                ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind1.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.tvCal3Kind1.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.tvCal3Kind1.setBackgroundResource(R.drawable.shape_cal_title_bg);
                 showCal3Kind1Fragment();
                 break;
             case R.id.tvCal3Kind2:
                 clearView();
-                ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind2.setTextColor(Color.parseColor("#3F5BFF"));
-                ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind2.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.tvCal3Kind2.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.tvCal3Kind2.setBackgroundResource(R.drawable.shape_cal_title_bg);
                 showCal3Kind2Fragment();
                 break;
             case R.id.tvCal3Kind3:
                 clearView();
-                ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind3.setTextColor(Color.parseColor("#3F5BFF"));
-                ((ActivityCalculator3Binding) mDataBinding).tvCal3Kind3.setBackgroundResource(R.drawable.shape_cal_title_bg);
+                mDataBinding.tvCal3Kind3.setTextColor(Color.parseColor("#3F5BFF"));
+                mDataBinding.tvCal3Kind3.setBackgroundResource(R.drawable.shape_cal_title_bg);
                 showCal3Kind3Fragment();
                 break;
         }

@@ -28,7 +28,7 @@ public class BasicInfoActivity extends BaseAc<ActivityBasicInfoBinding> {
 
     @Override
     public void initView() {
-        ((ActivityBasicInfoBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -38,9 +38,9 @@ public class BasicInfoActivity extends BaseAc<ActivityBasicInfoBinding> {
 
     @Override
     public void initData() {
-        ((ActivityBasicInfoBinding) mDataBinding).tvModel.setText(DeviceInfoUtil.getDeviceModel());
-        ((ActivityBasicInfoBinding) mDataBinding).tvUser.setText(DeviceInfoUtil.getDeviceUser());
-        ((ActivityBasicInfoBinding) mDataBinding).tvManufacturer.setText(DeviceInfoUtil.getDeviceManufacturer());
+        mDataBinding.tvModel.setText(DeviceInfoUtil.getDeviceModel());
+        mDataBinding.tvUser.setText(DeviceInfoUtil.getDeviceUser());
+        mDataBinding.tvManufacturer.setText(DeviceInfoUtil.getDeviceManufacturer());
         StatFs data = StorageUtil.getExternalMemory();
         // Although the names say "block", these values are byte totals: total and available bytes
         // on external storage.
@@ -49,18 +49,18 @@ public class BasicInfoActivity extends BaseAc<ActivityBasicInfoBinding> {
         // Used space is total minus available. For example, 64 GB total and 20 GB available gives
         // 44 GB used.
         long useBytes = blockSize - blockCount;
-        ((ActivityBasicInfoBinding) mDataBinding).tvTotalStorage.setText(ConvertUtils.byte2FitMemorySize(blockSize, 1));
-        ((ActivityBasicInfoBinding) mDataBinding).tvUsedStorage.setText(ConvertUtils.byte2FitMemorySize(useBytes, 1));
-        ((ActivityBasicInfoBinding) mDataBinding).tvAvailableStorage.setText(ConvertUtils.byte2FitMemorySize(blockCount, 1));
-        ((ActivityBasicInfoBinding) mDataBinding).tvBuildType.setText(Build.TYPE);
-        ((ActivityBasicInfoBinding) mDataBinding).tvAndroidVersion.setText(DeviceInfoUtil.getDeviceAndroidVersion());
-        ((ActivityBasicInfoBinding) mDataBinding).tvHardware.setText(DeviceInfoUtil.getDeviceHardware());
-        ((ActivityBasicInfoBinding) mDataBinding).tvHost.setText(DeviceInfoUtil.getDeviceHost());
-        ((ActivityBasicInfoBinding) mDataBinding).tvDeviceId.setText(DeviceInfoUtil.getDeviceId());
-        ((ActivityBasicInfoBinding) mDataBinding).tvBrand.setText(DeviceInfoUtil.getDeviceBrand());
-        ((ActivityBasicInfoBinding) mDataBinding).tvCpuCount.setText(CPUUtil.getCPUNumber() + "");
-        ((ActivityBasicInfoBinding) mDataBinding).tvCpuCurFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_cur_freq"));
-        ((ActivityBasicInfoBinding) mDataBinding).tvCpuMaxFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq"));
-        ((ActivityBasicInfoBinding) mDataBinding).tvCpuMinFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq"));
+        mDataBinding.tvTotalStorage.setText(ConvertUtils.byte2FitMemorySize(blockSize, 1));
+        mDataBinding.tvUsedStorage.setText(ConvertUtils.byte2FitMemorySize(useBytes, 1));
+        mDataBinding.tvAvailableStorage.setText(ConvertUtils.byte2FitMemorySize(blockCount, 1));
+        mDataBinding.tvBuildType.setText(Build.TYPE);
+        mDataBinding.tvAndroidVersion.setText(DeviceInfoUtil.getDeviceAndroidVersion());
+        mDataBinding.tvHardware.setText(DeviceInfoUtil.getDeviceHardware());
+        mDataBinding.tvHost.setText(DeviceInfoUtil.getDeviceHost());
+        mDataBinding.tvDeviceId.setText(DeviceInfoUtil.getDeviceId());
+        mDataBinding.tvBrand.setText(DeviceInfoUtil.getDeviceBrand());
+        mDataBinding.tvCpuCount.setText(CPUUtil.getCPUNumber() + "");
+        mDataBinding.tvCpuCurFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_cur_freq"));
+        mDataBinding.tvCpuMaxFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq"));
+        mDataBinding.tvCpuMinFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq"));
     }
 }

@@ -28,7 +28,7 @@ public class CpuInfoActivity extends BaseAc<ActivityCpuInfoBinding> {
 
     @Override
     public void initView() {
-        ((ActivityCpuInfoBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -73,10 +73,10 @@ public class CpuInfoActivity extends BaseAc<ActivityCpuInfoBinding> {
 
     @Override
     public void initData() {
-        ((ActivityCpuInfoBinding) mDataBinding).tvCpuName.setText(getCpuName());
-        ((ActivityCpuInfoBinding) mDataBinding).tvCpuCount.setText(CPUUtil.getCPUNumber() + "");
-        ((ActivityCpuInfoBinding) mDataBinding).tvCpuCurFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_cur_freq"));
-        ((ActivityCpuInfoBinding) mDataBinding).tvCpuMaxFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq"));
-        ((ActivityCpuInfoBinding) mDataBinding).tvCpuMinFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq"));
+        mDataBinding.tvCpuName.setText(getCpuName());
+        mDataBinding.tvCpuCount.setText(CPUUtil.getCPUNumber() + "");
+        mDataBinding.tvCpuCurFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_cur_freq"));
+        mDataBinding.tvCpuMaxFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq"));
+        mDataBinding.tvCpuMinFreq.setText(CPUUtil.getCPUFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq"));
     }
 }

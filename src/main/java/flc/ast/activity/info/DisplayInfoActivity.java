@@ -35,8 +35,8 @@ public class DisplayInfoActivity extends BaseAc<ActivityDisplayInfoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(((ActivityDisplayInfoBinding) mDataBinding).eventContainer);
-        ((ActivityDisplayInfoBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        getStartEvent5(mDataBinding.eventContainer);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -46,17 +46,17 @@ public class DisplayInfoActivity extends BaseAc<ActivityDisplayInfoBinding> {
 
     @Override
     public void initData() {
-        ((ActivityDisplayInfoBinding) mDataBinding).tvResolution.setText(DeviceInfoUtil.getDeviceHeight(mContext) + "x" + DeviceInfoUtil.getDeviceWidth(mContext));
-        ((ActivityDisplayInfoBinding) mDataBinding).tvScreenInch.setText(getScreenInch() + "");
+        mDataBinding.tvResolution.setText(DeviceInfoUtil.getDeviceHeight(mContext) + "x" + DeviceInfoUtil.getDeviceWidth(mContext));
+        mDataBinding.tvScreenInch.setText(getScreenInch() + "");
         // True only when this window carries the FLAG_FULLSCREEN flag.
         boolean isFullScreen = (getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) ==
                 WindowManager.LayoutParams.FLAG_FULLSCREEN;
-        ((ActivityDisplayInfoBinding) mDataBinding).tvFullScreen.setText(isFullScreen ? getString(R.string.yes) : getString(R.string.no));
+        mDataBinding.tvFullScreen.setText(isFullScreen ? getString(R.string.yes) : getString(R.string.no));
         // This flag is true exactly when the app's current orientation is landscape.
         boolean isHollowScreen = Utils.getApp().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        ((ActivityDisplayInfoBinding) mDataBinding).tvHollowScreen.setText(isHollowScreen ? getString(R.string.yes) : getString(R.string.no));
-        ((ActivityDisplayInfoBinding) mDataBinding).tvDensity.setText(Resources.getSystem().getDisplayMetrics().densityDpi + "dpi");
-        ((ActivityDisplayInfoBinding) mDataBinding).tvScreenRatio.setText(getScreenRatio());
+        mDataBinding.tvHollowScreen.setText(isHollowScreen ? getString(R.string.yes) : getString(R.string.no));
+        mDataBinding.tvDensity.setText(Resources.getSystem().getDisplayMetrics().densityDpi + "dpi");
+        mDataBinding.tvScreenRatio.setText(getScreenRatio());
     }
 
     private String getScreenRatio() {

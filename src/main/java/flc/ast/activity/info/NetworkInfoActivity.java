@@ -38,8 +38,8 @@ public class NetworkInfoActivity extends BaseAc<ActivityNetworkInfoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(((ActivityNetworkInfoBinding) mDataBinding).eventContainer);
-        ((ActivityNetworkInfoBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        getStartEvent5(mDataBinding.eventContainer);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -49,14 +49,14 @@ public class NetworkInfoActivity extends BaseAc<ActivityNetworkInfoBinding> {
 
     @Override
     public void initData() {
-        ((ActivityNetworkInfoBinding) mDataBinding).tvOperator.setText(getOperatorName());
-        ((ActivityNetworkInfoBinding) mDataBinding).tvNetKind.setText(getNetKind());
-        ((ActivityNetworkInfoBinding) mDataBinding).tvMac.setText(DeviceUtils.getMacAddress() == "" ? getString(R.string.no_info_mac) : DeviceUtils.getMacAddress());
+        mDataBinding.tvOperator.setText(getOperatorName());
+        mDataBinding.tvNetKind.setText(getNetKind());
+        mDataBinding.tvMac.setText(DeviceUtils.getMacAddress() == "" ? getString(R.string.no_info_mac) : DeviceUtils.getMacAddress());
 
         // When false, the three address fields show "- -".
         if (NetworkUtils.getMobileDataEnabled()) {
-            ((ActivityNetworkInfoBinding) mDataBinding).tvIpAddress.setText(getIPAddress());
-            ((ActivityNetworkInfoBinding) mDataBinding).tvBroadcastAddress.setText(getBroadAddress());
+            mDataBinding.tvIpAddress.setText(getIPAddress());
+            mDataBinding.tvBroadcastAddress.setText(getBroadAddress());
 
             String netMask = "";
             WifiManager manager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
@@ -65,11 +65,11 @@ public class NetworkInfoActivity extends BaseAc<ActivityNetworkInfoBinding> {
                 // to Wi-Fi.
                 netMask = Formatter.formatIpAddress(manager.getDhcpInfo().netmask);
             }
-            ((ActivityNetworkInfoBinding) mDataBinding).tvNetMask.setText(netMask);
+            mDataBinding.tvNetMask.setText(netMask);
         } else {
-            ((ActivityNetworkInfoBinding) mDataBinding).tvIpAddress.setText("- -");
-            ((ActivityNetworkInfoBinding) mDataBinding).tvBroadcastAddress.setText("- -");
-            ((ActivityNetworkInfoBinding) mDataBinding).tvNetMask.setText("- -");
+            mDataBinding.tvIpAddress.setText("- -");
+            mDataBinding.tvBroadcastAddress.setText("- -");
+            mDataBinding.tvNetMask.setText("- -");
         }
     }
 

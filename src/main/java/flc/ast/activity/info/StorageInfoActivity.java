@@ -25,8 +25,8 @@ public class StorageInfoActivity extends BaseAc<ActivityStorageInfoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(((ActivityStorageInfoBinding) mDataBinding).eventContainer);
-        ((ActivityStorageInfoBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        getStartEvent5(mDataBinding.eventContainer);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -42,8 +42,8 @@ public class StorageInfoActivity extends BaseAc<ActivityStorageInfoBinding> {
         long blockCount = data.getAvailableBytes();
         // Used bytes are total minus available bytes.
         long useBytes = blockSize - blockCount;
-        ((ActivityStorageInfoBinding) mDataBinding).tvTotalStorage.setText(ConvertUtils.byte2FitMemorySize(blockSize, 1));
-        ((ActivityStorageInfoBinding) mDataBinding).tvUsedStorage.setText(ConvertUtils.byte2FitMemorySize(useBytes, 1));
-        ((ActivityStorageInfoBinding) mDataBinding).tvAvailableStorage.setText(ConvertUtils.byte2FitMemorySize(blockCount, 1));
+        mDataBinding.tvTotalStorage.setText(ConvertUtils.byte2FitMemorySize(blockSize, 1));
+        mDataBinding.tvUsedStorage.setText(ConvertUtils.byte2FitMemorySize(useBytes, 1));
+        mDataBinding.tvAvailableStorage.setText(ConvertUtils.byte2FitMemorySize(blockCount, 1));
     }
 }
