@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
@@ -99,7 +98,7 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
     @Override
     public void initView() {
         //设置沉浸式
-        StatusBarUtils.setStatusBarTranslate(this, 8192);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         StatusBarUtils.setSystemStatusTextColor(false, this);
         //埋点
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
@@ -135,10 +134,10 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
 
         // Restores history saved by the resultData observer. A null result (nothing stored yet)
         // leaves the list empty instead of failing.
-        List<CalDisplayItem> object = (List<CalDisplayItem>) SPUtil.getObject(mContext, new TypeToken<List<CalDisplayItem>>() {
+        List<CalDisplayItem> savedHistory = (List<CalDisplayItem>) SPUtil.getObject(mContext, new TypeToken<List<CalDisplayItem>>() {
         }.getType());
-        if (object != null) {
-            historyList.addAll(object);
+        if (savedHistory != null) {
+            historyList.addAll(savedHistory);
         }
         mDataBinding.rvHistory.setLayoutManager(new LinearLayoutManager(mContext));
         historyAdapter = new CalHistoryAdapter();
@@ -623,7 +622,6 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
 
     private void initSoundResource() {
         SoundPool.Builder builder = new SoundPool.Builder();
-        Activity activity = this;
         // One stream per pool means a new play() on that pool stops the sound still playing. Two
         // pools keep the click sample and the voice sample from cutting each other off.
         builder.setMaxStreams(1);
@@ -639,27 +637,27 @@ public class CalActivity extends BaseActivity<CalViewModel, CalActivityBinding> 
         mSoundPoolVolume = builder.build();
         // Loading is asynchronous; a play() issued before a sample finishes loading has no audible
         // result.
-        load0 = mSoundPoolVoice.load(activity, R.raw.num0, 1);
-        load1 = mSoundPoolVoice.load(activity, R.raw.num1, 1);
-        load2 = mSoundPoolVoice.load(activity, R.raw.num2, 1);
-        load3 = mSoundPoolVoice.load(activity, R.raw.num3, 1);
-        load4 = mSoundPoolVoice.load(activity, R.raw.num4, 1);
-        load5 = mSoundPoolVoice.load(activity, R.raw.num5, 1);
-        load6 = mSoundPoolVoice.load(activity, R.raw.num6, 1);
-        load7 = mSoundPoolVoice.load(activity, R.raw.num7, 1);
-        load8 = mSoundPoolVoice.load(activity, R.raw.num8, 1);
-        load9 = mSoundPoolVoice.load(activity, R.raw.num9, 1);
-        loadPoint = mSoundPoolVoice.load(activity, R.raw.point, 1);
-        loadEqual = mSoundPoolVoice.load(activity, R.raw.equal, 1);
-        loadDelete = mSoundPoolVoice.load(activity, R.raw.delete, 1);
-        loadAC = mSoundPoolVoice.load(activity, R.raw.ac, 1);
-        loadDivide = mSoundPoolVoice.load(activity, R.raw.divide, 1);
-        loadMulti = mSoundPoolVoice.load(activity, R.raw.multi, 1);
-        loadSub = mSoundPoolVoice.load(activity, R.raw.sub, 1);
-        loadAdd = mSoundPoolVoice.load(activity, R.raw.add, 1);
-        loadExcess = mSoundPoolVoice.load(activity, R.raw.excess, 1);
+        load0 = mSoundPoolVoice.load(this, R.raw.num0, 1);
+        load1 = mSoundPoolVoice.load(this, R.raw.num1, 1);
+        load2 = mSoundPoolVoice.load(this, R.raw.num2, 1);
+        load3 = mSoundPoolVoice.load(this, R.raw.num3, 1);
+        load4 = mSoundPoolVoice.load(this, R.raw.num4, 1);
+        load5 = mSoundPoolVoice.load(this, R.raw.num5, 1);
+        load6 = mSoundPoolVoice.load(this, R.raw.num6, 1);
+        load7 = mSoundPoolVoice.load(this, R.raw.num7, 1);
+        load8 = mSoundPoolVoice.load(this, R.raw.num8, 1);
+        load9 = mSoundPoolVoice.load(this, R.raw.num9, 1);
+        loadPoint = mSoundPoolVoice.load(this, R.raw.point, 1);
+        loadEqual = mSoundPoolVoice.load(this, R.raw.equal, 1);
+        loadDelete = mSoundPoolVoice.load(this, R.raw.delete, 1);
+        loadAC = mSoundPoolVoice.load(this, R.raw.ac, 1);
+        loadDivide = mSoundPoolVoice.load(this, R.raw.divide, 1);
+        loadMulti = mSoundPoolVoice.load(this, R.raw.multi, 1);
+        loadSub = mSoundPoolVoice.load(this, R.raw.sub, 1);
+        loadAdd = mSoundPoolVoice.load(this, R.raw.add, 1);
+        loadExcess = mSoundPoolVoice.load(this, R.raw.excess, 1);
 
-        loadw = mSoundPoolVolume.load(activity, R.raw.w, 1);
+        loadw = mSoundPoolVolume.load(this, R.raw.w, 1);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class Calculator4Activity extends BaseAc<ActivityCalculator4Binding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             UnitInfo selInfo = (UnitInfo) data.getSerializableExtra("UNIT_LIST");
             if (requestCode == 1001) {
                 setTopData(selInfo);

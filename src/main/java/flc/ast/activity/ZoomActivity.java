@@ -58,10 +58,10 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
     @Override
     public void initView() {
         StatusBarUtils.setSystemStatusTextColor(false, this);
-        StatusBarUtils.setStatusBarTranslate(this, 16);
-        ((ActivityZoomBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityZoomBinding) mDataBinding).ivMagnifierShot.setOnClickListener(this);
-        ((ActivityZoomBinding) mDataBinding).ivMagnifierFlash.setOnClickListener(this);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivMagnifierShot.setOnClickListener(this);
+        mDataBinding.ivMagnifierFlash.setOnClickListener(this);
     }
 
     @Override
@@ -84,20 +84,20 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
                     if (mFlashList.size() < 2) break;
                     if (isFlash) {
                         isFlash = false;
-                        ((ActivityZoomBinding) mDataBinding).cameraView.setFlash(mFlashList.get(0));
-                        ((ActivityZoomBinding) mDataBinding).ivMagnifierFlash.setAlpha(0.5f);
+                        mDataBinding.cameraView.setFlash(mFlashList.get(0));
+                        mDataBinding.ivMagnifierFlash.setAlpha(0.5f);
                     } else {
                         isFlash = true;
-                        ((ActivityZoomBinding) mDataBinding).cameraView.setFlash(mFlashList.get(1));
-                        ((ActivityZoomBinding) mDataBinding).ivMagnifierFlash.setAlpha(1f);
+                        mDataBinding.cameraView.setFlash(mFlashList.get(1));
+                        mDataBinding.ivMagnifierFlash.setAlpha(1f);
                     }
                     break;
                 case R.id.ivMagnifierShot:
-                    ((ActivityZoomBinding) mDataBinding).ivMagnifierShot.setEnabled(false);
+                    mDataBinding.ivMagnifierShot.setEnabled(false);
                     // When this check is true the method returns without capturing, and the button
                     // remains disabled.
-                    if (((ActivityZoomBinding) mDataBinding).cameraView.isTakingPicture()) return;
-                    ((ActivityZoomBinding) mDataBinding).cameraView.takePicture();
+                    if (mDataBinding.cameraView.isTakingPicture()) return;
+                    mDataBinding.cameraView.takePicture();
                     break;
                 default:
                     super.onClick(view);
@@ -122,11 +122,11 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
             public void callback(boolean isAllGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
                 if (isAllGranted) {
                     initCameraView();
-                    ((ActivityZoomBinding) mDataBinding).zoomSeekBar.setVisibility(View.VISIBLE);
-                    ((ActivityZoomBinding) mDataBinding).zoomSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
+                    mDataBinding.zoomSeekBar.setVisibility(View.VISIBLE);
+                    mDataBinding.zoomSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
                         @Override
                         public void onRangeChanged(RangeSeekBar view, float value, float max, boolean isFromUser) {
-                            ((ActivityZoomBinding) mDataBinding).cameraView.setZoom(value / 100f);
+                            mDataBinding.cameraView.setZoom(value / 100f);
                         }
 
                         @Override
@@ -139,15 +139,15 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
                         }
                     });
                 } else {
-                    ((ActivityZoomBinding) mDataBinding).zoomSeekBar.setVisibility(View.GONE);
+                    mDataBinding.zoomSeekBar.setVisibility(View.GONE);
                 }
             }
         }).request();
     }
 
     private void initCameraView() {
-        ((ActivityZoomBinding) mDataBinding).cameraView.setMode(Mode.PICTURE);
-        ((ActivityZoomBinding) mDataBinding).cameraView.setLifecycleOwner(this);
+        mDataBinding.cameraView.setMode(Mode.PICTURE);
+        mDataBinding.cameraView.setLifecycleOwner(this);
         //Size
         int width = DensityUtil.getWith(mContext);
         int height = DensityUtil.getHeight(mContext);
@@ -155,11 +155,11 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
         // 1080x2400 gives 2592000) and one from an exact width match.
         SizeSelector areaSelector = SizeSelectors.maxArea(height * width);
         SizeSelector widthSelector = SizeSelectors.withFilter(it -> matchWidth(width, it));
-        ((ActivityZoomBinding) mDataBinding).cameraView.setPictureSize(SizeSelectors.and(areaSelector, widthSelector));
-        ((ActivityZoomBinding) mDataBinding).cameraView.addCameraListener(new CameraListener() {
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(areaSelector, widthSelector));
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(PictureResult result) {
-                ((ActivityZoomBinding) mDataBinding).ivMagnifierShot.setEnabled(true);
+                mDataBinding.ivMagnifierShot.setEnabled(true);
                 // Keeps the captured size unless its pixel area is greater than the screen's; in
                 // that case the screen size is used for decoding.
                 picWidth = result.getSize().getWidth();

@@ -279,10 +279,9 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         mDataBinding.aideInfo3.tvInfo35.setText(wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().netmask));
         String macAddress = DeviceUtils.getMacAddress();
         if (TextUtils.isEmpty(macAddress)) {
-            WifiManager wifiManager1 = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
             // The MAC retry only runs when Wi-Fi is off or WifiManager is missing. If Wi-Fi is
             // already on, an empty address is shown unchanged.
-            if (wifiManager1 == null || !wifiManager1.isWifiEnabled()) {
+            if (wifiManager == null || !wifiManager.isWifiEnabled()) {
                 // toggle Wi-Fi once so the address becomes readable, then query again
                 NetworkUtils.setWifiEnabled(true);
                 NetworkUtils.setWifiEnabled(false);
@@ -320,8 +319,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         mDataBinding.aideInfo5.tvInfo51.setText(DeviceInfoUtil.getDeviceHeight(mContext) + "x" + DeviceInfoUtil.getDeviceWidth(mContext));
         mDataBinding.aideInfo5.tvInfo52.setText("" + getScreenInch());
 
-        // FLAG_FULLSCREEN is 1024, so this tests whether that single bit is set.
-        boolean isFullScreen = (mActivity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 1024;
+        boolean isFullScreen = (mActivity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN;
         mDataBinding.aideInfo5.tvInfo53.setText(isFullScreen ? getString(R.string.yes) : getString(R.string.no));
 
         int orientation = Utils.getApp().getResources().getConfiguration().orientation;
