@@ -38,8 +38,7 @@ import yyxm.mhgj.sjhap.R;
  */
 public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
     /**
-     * Filled by the flash-options callback: the option with ordinal 0 goes at index 0 and the one
-     * with ordinal 3 is appended after it. The flash toggle reads indices 0 and 1, so until both
+     * Filled by the flash-options callback: OFF goes at index 0 and TORCH is appended after it. The flash toggle reads indices 0 and 1, so until both
      * have been reported a tap does nothing.
      */
     public List<Flash> mFlashList = new ArrayList<>();
@@ -186,15 +185,15 @@ public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
 
 
             @Override
-            public void onCameraOpened(CameraOptions flashes) {
+            public void onCameraOpened(CameraOptions options) {
                 // Works on a copy of the reported options; the list is filled anew at each opening.
                 mFlashList.clear();
-                List<Flash> mFlashList2 = new ArrayList<>(flashes.getSupportedFlash());
-                for (Flash flash : mFlashList2) {
-                    if (flash.ordinal() == 0) {
+                List<Flash> supportedFlash = new ArrayList<>(options.getSupportedFlash());
+                for (Flash flash : supportedFlash) {
+                    if (flash == Flash.OFF) {
                         mFlashList.add(0, flash);
                     } else {
-                        if (flash.ordinal() == 3) {
+                        if (flash == Flash.TORCH) {
                             mFlashList.add(flash);
                         }
                     }

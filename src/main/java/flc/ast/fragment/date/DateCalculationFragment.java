@@ -60,7 +60,7 @@ public class DateCalculationFragment extends BaseNoModelFragment<DateCalculation
                 mDataBinding.tvDateCalculationStartTime.setText(DateUtil.formatDate(date, getString(R.string.date_format_1)));
             }
         };
-        PickerOptionsBuilder options = new PickerOptionsBuilder(2);
+        PickerOptionsBuilder options = new PickerOptionsBuilder(PickerOptionsBuilder.TYPE_PICKER_TIME);
         options.context = mContext;
         options.timeSelectListener = selectListener;
         options.date = selectedDate;
@@ -69,12 +69,9 @@ public class DateCalculationFragment extends BaseNoModelFragment<DateCalculation
         options.contentTextSize = 18;
         // Only year, month and day wheels are shown; the three time wheels are turned off.
         options.type = new boolean[]{true, true, true, false, false, false};
-        String yearLabel = getString(R.string.year_title);
-        String monthLabel = getString(R.string.month_title);
-        String dayLabel = getString(R.string.day1_title);
-        options.labelYear = yearLabel;
-        options.labelMonth = monthLabel;
-        options.labelDay = dayLabel;
+        options.labelYear = getString(R.string.year_title);
+        options.labelMonth = getString(R.string.month_title);
+        options.labelDay = getString(R.string.day1_title);
         options.labelHour = "";
         options.labelMinute = "";
         options.labelSecond = "";

@@ -57,7 +57,7 @@ public class DateConversionFragment extends BaseNoModelFragment<DateConversionBi
 
             }
         };
-        PickerOptionsBuilder options = new PickerOptionsBuilder(2);
+        PickerOptionsBuilder options = new PickerOptionsBuilder(PickerOptionsBuilder.TYPE_PICKER_TIME);
         options.context = mContext;
         options.timeSelectListener = selectListener;
         options.date = selectedDate;
@@ -65,12 +65,9 @@ public class DateConversionFragment extends BaseNoModelFragment<DateConversionBi
         options.endDate = endDate;
         options.contentTextSize = 18;
         options.type = new boolean[]{true, true, true, false, false, false};
-        String yearLabel = getString(R.string.year_title);
-        String monthLabel = getString(R.string.month_title);
-        String dayLabel = getString(R.string.day1_title);
-        options.labelYear = yearLabel;
-        options.labelMonth = monthLabel;
-        options.labelDay = dayLabel;
+        options.labelYear = getString(R.string.year_title);
+        options.labelMonth = getString(R.string.month_title);
+        options.labelDay = getString(R.string.day1_title);
         options.labelHour = "";
         options.labelMinute = "";
         options.labelSecond = "";

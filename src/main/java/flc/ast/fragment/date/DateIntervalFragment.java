@@ -40,7 +40,7 @@ public class DateIntervalFragment extends BaseNoModelFragment<DateIntervalFragme
         Calendar endDate = Calendar.getInstance();
         endDate.set(2067, 2, 28);
         //时间选择器
-        PickerOptionsBuilder options = new PickerOptionsBuilder(2);
+        PickerOptionsBuilder options = new PickerOptionsBuilder(PickerOptionsBuilder.TYPE_PICKER_TIME);
         options.context = mContext;
         options.timeSelectListener = new OnTimeSelectListener() {
             @Override
@@ -107,8 +107,7 @@ public class DateIntervalFragment extends BaseNoModelFragment<DateIntervalFragme
         options.xOffsetMinute = 0;
         options.xOffsetSecond = -40;
         options.centerLabel = false;
-        // Packed ARGB int for the selected-row text colour.
-        options.textColorCenter = -14373475;
+        options.textColorCenter = 0xFF24AD9D;
         pvCustomTime = new TimePickerView(options);
     }
 
