@@ -60,8 +60,8 @@ public class AngleMeasureActivity extends BaseAc<ActivityAngleMeasureBinding> {
         int deviceHeight = DensityUtil.getHeight(mContext);
         // Both selectors are limited to the screen's pixel area and width.
         SizeSelector maxSize = SizeSelectors.maxArea(deviceWidth * deviceHeight);
-        SizeSelector sizeSize = SizeSelectors.withFilter(size -> hasWidth(deviceWidth, size));
-        mDataBinding.camera.setPictureSize(SizeSelectors.and(maxSize, sizeSize));
+        SizeSelector widthSelector = SizeSelectors.withFilter(size -> hasWidth(deviceWidth, size));
+        mDataBinding.camera.setPictureSize(SizeSelectors.and(maxSize, widthSelector));
         CameraListener listener = new CameraListener() {
             @Override
             public void onPictureTaken(PictureResult result) {
@@ -70,12 +70,12 @@ public class AngleMeasureActivity extends BaseAc<ActivityAngleMeasureBinding> {
                 mDataBinding.ivRulerShot.setEnabled(true);
                 picWidth = result.getSize().getWidth();
                 picHeight = result.getSize().getHeight();
-                int with = DensityUtil.getWith(mContext);
+                int width = DensityUtil.getWith(mContext);
                 int height = DensityUtil.getHeight(mContext);
                 // Picture larger than the screen in pixel count is scaled to screen size, e.g.
                 // 4000x3000 on a 1080x2340 screen becomes 1080x2340, ignoring aspect ratio.
-                if (picWidth * picHeight > with * height) {
-                    picWidth = with;
+                if (picWidth * picHeight > width * height) {
+                    picWidth = width;
                     picHeight = height;
                 }
                 result.toBitmap(picWidth, picHeight, new BitmapCallback() {

@@ -56,15 +56,15 @@ public class Calculator1Activity extends BaseActivity<CalViewModel, ActivityCalc
     }
   }
 
-  private void setWText(CalDisplayItem textStyle) {
+  private void setExpressionText(CalDisplayItem textStyle) {
     updateViewText(mDataBinding.tvCal1Expression, textStyle);
   }
 
-  private void setYText(CalDisplayItem textStyle) {
+  private void setResultText(CalDisplayItem textStyle) {
     updateViewText(mDataBinding.tvCal1Result, textStyle);
   }
 
-  private void setXText(CalDisplayItem textStyle) {
+  private void setHistoryText(CalDisplayItem textStyle) {
     updateViewText(mDataBinding.tvCal1History, textStyle);
   }
 
@@ -84,9 +84,9 @@ public class Calculator1Activity extends BaseActivity<CalViewModel, ActivityCalc
 
     // The observers are tied to this activity's lifecycle, so updates stop when the activity is
     // destroyed.
-    mViewModel.expressionData.observe(this, textStyle -> setWText(textStyle));
-    mViewModel.resultData.observe(this, textStyle -> setYText(textStyle));
-    mViewModel.inputData.observe(this, textStyle -> setXText(textStyle));
+    mViewModel.expressionData.observe(this, textStyle -> setExpressionText(textStyle));
+    mViewModel.resultData.observe(this, textStyle -> setResultText(textStyle));
+    mViewModel.inputData.observe(this, textStyle -> setHistoryText(textStyle));
   }
 
   @Override
@@ -175,14 +175,14 @@ public class Calculator1Activity extends BaseActivity<CalViewModel, ActivityCalc
         mViewModel.calculate();
         break;
       case R.id.ivCal1Copy:
-        String textY = mDataBinding.tvCal1Result.getText().toString().trim();
+        String result = mDataBinding.tvCal1Result.getText().toString().trim();
         // A result that is empty or only "=" copies nothing. Otherwise every "=" is stripped
         // before copying, so "=12" puts "12" on the clipboard.
-        if (!TextUtils.isEmpty(textY) && !textY.equals("=")) {
-          String trim = textY.replace("=", "");
+        if (!TextUtils.isEmpty(result) && !result.equals("=")) {
+          String number = result.replace("=", "");
           ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
           // The package name serves as the clip label.
-          clipboardManager.setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), trim));
+          clipboardManager.setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), number));
           ToastUtils.showShort(R.string.copy_result);
         }
         break;

@@ -93,13 +93,13 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         long count = Math.abs((DateFormatHelper.parseTime(selEndDate, format) - DateFormatHelper.parseTime(selStartDate, format)) / 1000 / 60 / 60 / 24);
         mDataBinding.cal2Date1.tvCal2Date1Day.setText(count + getString(R.string.day));
         mDataBinding.cal2Date1.tvCal2Date1Week.setText(getWeek(count));
-        mDataBinding.cal2Date1.tvCal2Date1Month.setText(getMoon(count));
+        mDataBinding.cal2Date1.tvCal2Date1Month.setText(getMonth(count));
         mDataBinding.cal2Date1.tvCal2Date1Year.setText(getYear(count));
         // Total minutes between the full start and end date-times, order ignored. For example,
         // 22:00 to 01:00 the next day gives 180 minutes.
-        long js = Math.abs((DateFormatHelper.parseTime(selEndDate + " " + selEndTime, format3) - DateFormatHelper.parseTime(selStartDate + " " + selStartTime, format3)) / 1000 / 60);
-        mDataBinding.cal2Date1.tvCal2Date1Minute.setText(js + getString(R.string.minute2));
-        mDataBinding.cal2Date1.tvCal2Date1Hour.setText(getHour(js));
+        long minutes = Math.abs((DateFormatHelper.parseTime(selEndDate + " " + selEndTime, format3) - DateFormatHelper.parseTime(selStartDate + " " + selStartTime, format3)) / 1000 / 60);
+        mDataBinding.cal2Date1.tvCal2Date1Minute.setText(minutes + getString(R.string.minute2));
+        mDataBinding.cal2Date1.tvCal2Date1Hour.setText(getHour(minutes));
     }
 
     /**
@@ -158,18 +158,17 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
     /**
      * 获取时/分数据
      */
-    private String getHour(long day) {
-        // The argument is a minute count despite its name, for example 2700 becomes 45 hours 0
-        // minutes.
-        int h = (int) day / 60;
-        int m = (int) day % 60;
+    private String getHour(long minutes) {
+        // For example, 2700 minutes become 45 hours 0 minutes.
+        int h = (int) minutes / 60;
+        int m = (int) minutes % 60;
         return h + getString(R.string.hour2) + m + getString(R.string.minute2);
     }
 
     /**
      * 获取月/天数据
      */
-    private String getMoon(long day) {
+    private String getMonth(long day) {
         // Uses fixed 30-day months, for example 65 days becomes 2 months 5 days.
         int m = (int) day / 30;
         int d = (int) day % 30;
@@ -191,7 +190,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
     private String getYear(long day) {
         // Uses fixed 365-day years with the remainder in 30-day months, for example 400 days
         // becomes 1 year, 1 month and 5 days.
-        String month = getMoon((int) day % 365);
+        String month = getMonth((int) day % 365);
         int y = (int) day / 365;
         return y + getString(R.string.year) + month;
     }
@@ -208,7 +207,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = (int) (displayMetrics.widthPixels * 1);
+        layoutParams.width = displayMetrics.widthPixels;
         window.setAttributes(layoutParams);
         TextView tvDialogSelDateCancel = inflate.findViewById(R.id.tvDialogSelDateCancel);
         TextView tvDialogSelDateRight = inflate.findViewById(R.id.tvDialogSelDateRight);
@@ -301,7 +300,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = (int) (displayMetrics.widthPixels * 1);
+        layoutParams.width = displayMetrics.widthPixels;
         window.setAttributes(layoutParams);
         TextView tvDialogSelTimeCancel = inflate.findViewById(R.id.tvDialogSelTimeCancel);
         TextView tvDialogSelTimeRight = inflate.findViewById(R.id.tvDialogSelTimeRight);
@@ -454,18 +453,18 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 mySelTimeDialog.dismiss();
                 break;
             case R.id.tvDialogSelTimeRight:
-                int startH = wheelView4.getCurrentItem();
-                int startM = wheelView5.getCurrentItem();
+                int hour = wheelView4.getCurrentItem();
+                int minute = wheelView5.getCurrentItem();
                 if (isStart) {
                     // Unpadded "H:m" text is still parsed by the HH:mm pattern, because
                     // SimpleDateFormat accepts fewer digits when parsing.
-                    selStartTime = startH + ":" + startM;
+                    selStartTime = hour + ":" + minute;
                     // selDate here is the date just confirmed for this end, since the time dialog
                     // only opens right after a date pick.
                     long time = DateFormatHelper.parseTime(selDate + " " + selStartTime, format3);
                     textView.setText(DateFormatHelper.formatTime(time, format4));
                 } else {
-                    selEndTime = startH + ":" + startM;
+                    selEndTime = hour + ":" + minute;
                     long time = DateFormatHelper.parseTime(selDate + " " + selEndTime, format3);
                     textView.setText(DateFormatHelper.formatTime(time, format4));
                 }

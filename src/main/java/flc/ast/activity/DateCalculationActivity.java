@@ -22,15 +22,15 @@ public class DateCalculationActivity extends BaseAc<ActivityDateCalculationBindi
 
     public FragmentManager fragmentManager;
 
-    public DateIntervalFragment commercialFragment;
+    public DateIntervalFragment intervalFragment;
 
-    public DateConversionFragment fundFragment;
+    public DateConversionFragment conversionFragment;
 
-    public DateCalculationFragment groupFragment;
+    public DateCalculationFragment calculationFragment;
 
     @Override
     public int onCreate() {
-        return yyxm.mhgj.sjhap.R.layout.activity_date_calculation;
+        return R.layout.activity_date_calculation;
     }
 
     @Override
@@ -44,14 +44,14 @@ public class DateCalculationActivity extends BaseAc<ActivityDateCalculationBindi
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == yyxm.mhgj.sjhap.R.id.tvDateCalculationBack) {
+        int id = v.getId();
+        if (id == R.id.tvDateCalculationBack) {
             finish();
-        } else if (i == yyxm.mhgj.sjhap.R.id.index_date_interval) {
+        } else if (id == R.id.index_date_interval) {
             setTabSelection(0);
-        } else if (i == yyxm.mhgj.sjhap.R.id.index_date_conversion) {
+        } else if (id == R.id.index_date_conversion) {
             setTabSelection(1);
-        } else if (i == yyxm.mhgj.sjhap.R.id.index_date_calculation) {
+        } else if (id == R.id.index_date_calculation) {
             setTabSelection(2);
         }
     }
@@ -71,30 +71,30 @@ public class DateCalculationActivity extends BaseAc<ActivityDateCalculationBindi
         switch (index) {
             case 0:
                 mDataBinding.indexDateInterval.setSelected(true);
-                if (commercialFragment != null) {
-                    transaction.show(commercialFragment);
+                if (intervalFragment != null) {
+                    transaction.show(intervalFragment);
                 } else {
-                    commercialFragment = new DateIntervalFragment();
-                    transaction.add(R.id.content, commercialFragment);
+                    intervalFragment = new DateIntervalFragment();
+                    transaction.add(R.id.content, intervalFragment);
                 }
                 break;
             case 1:
                 mDataBinding.indexDateConversion.setSelected(true);
-                if (fundFragment != null) {
-                    transaction.show(fundFragment);
+                if (conversionFragment != null) {
+                    transaction.show(conversionFragment);
                 } else {
-                    fundFragment = new DateConversionFragment();
-                    transaction.add(R.id.content, fundFragment);
+                    conversionFragment = new DateConversionFragment();
+                    transaction.add(R.id.content, conversionFragment);
                 }
                 break;
             // Any index other than 0 or 1 selects the calculation tab.
             default:
                 mDataBinding.indexDateCalculation.setSelected(true);
-                if (groupFragment != null) {
-                    transaction.show(groupFragment);
+                if (calculationFragment != null) {
+                    transaction.show(calculationFragment);
                 } else {
-                    groupFragment = new DateCalculationFragment();
-                    transaction.add(R.id.content, groupFragment);
+                    calculationFragment = new DateCalculationFragment();
+                    transaction.add(R.id.content, calculationFragment);
                 }
                 break;
         }
@@ -108,14 +108,14 @@ public class DateCalculationActivity extends BaseAc<ActivityDateCalculationBindi
     }
 
     private void hideFragments(FragmentTransaction transaction) {
-        if (commercialFragment != null) {
-            transaction.hide(commercialFragment);
+        if (intervalFragment != null) {
+            transaction.hide(intervalFragment);
         }
-        if (fundFragment != null) {
-            transaction.hide(fundFragment);
+        if (conversionFragment != null) {
+            transaction.hide(conversionFragment);
         }
-        if (groupFragment != null) {
-            transaction.hide(groupFragment);
+        if (calculationFragment != null) {
+            transaction.hide(calculationFragment);
         }
     }
 }

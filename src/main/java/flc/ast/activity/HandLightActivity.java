@@ -31,10 +31,10 @@ public class HandLightActivity extends BaseAc<ActivityHandLightBinding> {
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        int i = v.getId();
-        if (i == R.id.ivBack) {
+        int id = v.getId();
+        if (id == R.id.ivBack) {
             onBackPressed();
-        } else if (i == R.id.ivFlash) {
+        } else if (id == R.id.ivFlash) {
             // The icons and selected state follow the flash state reported by SysUtils; the same
             // mapping is applied in initData so the screen matches a flash left on.
             if (FlashHelper.isFlashOn()) {

@@ -31,7 +31,7 @@ public class MortgageCalculationActivity extends BaseAc<ActivityMortgageCalculat
 
     @Override
     public int onCreate() {
-        return yyxm.mhgj.sjhap.R.layout.activity_mortgage_calculation;
+        return R.layout.activity_mortgage_calculation;
     }
 
     @Override
@@ -59,19 +59,19 @@ public class MortgageCalculationActivity extends BaseAc<ActivityMortgageCalculat
         // the -1 default is never passed on.
         int i = -1;
         switch (v.getId()) {
-            case yyxm.mhgj.sjhap.R.id.tvMortgageCalculationBack:
+            case R.id.tvMortgageCalculationBack:
                 onBackPressed();
                 return;
-            case yyxm.mhgj.sjhap.R.id.index_commercial:
+            case R.id.index_commercial:
                 i = 0;
                 break;
-            case yyxm.mhgj.sjhap.R.id.index_fund:
+            case R.id.index_fund:
                 i = 1;
                 break;
-            case yyxm.mhgj.sjhap.R.id.index_group:
+            case R.id.index_group:
                 i = 2;
                 break;
-            case yyxm.mhgj.sjhap.R.id.ivInterestRateTable:
+            case R.id.ivInterestRateTable:
                 this.startActivity(new Intent(this.mContext, InterestRateTableActivity.class));
                 return;
             default:
