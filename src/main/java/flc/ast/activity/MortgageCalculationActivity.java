@@ -93,10 +93,10 @@ public class MortgageCalculationActivity extends BaseAc<ActivityMortgageCalculat
         hideFragments(transaction);
         switch (index) {
             case 0:
-                ((ActivityMortgageCalculationBinding) this.mDataBinding).indexGroup.setTextColor(Color.WHITE);
-                ((ActivityMortgageCalculationBinding) this.mDataBinding).indexFund.setTextColor(Color.WHITE);
-                ((ActivityMortgageCalculationBinding) this.mDataBinding).indexCommercial.setTextColor(Color.BLACK);
-                ((ActivityMortgageCalculationBinding) this.mDataBinding).indexCommercial.setSelected(true);
+                this.mDataBinding.indexGroup.setTextColor(Color.WHITE);
+                this.mDataBinding.indexFund.setTextColor(Color.WHITE);
+                this.mDataBinding.indexCommercial.setTextColor(Color.BLACK);
+                this.mDataBinding.indexCommercial.setSelected(true);
                 // A fragment that already exists is shown again instead of added, because adding
                 // it a second time would throw.
                 if (this.commercialFragment != null) {
@@ -105,35 +105,32 @@ public class MortgageCalculationActivity extends BaseAc<ActivityMortgageCalculat
                 }
                 // The field is set in the same step as add, so the next hideFragments call can
                 // find this fragment.
-                CommercialFragment commercialFragment = new CommercialFragment();
-                this.commercialFragment = commercialFragment;
-                transaction.add(R.id.content, commercialFragment);
+                this.commercialFragment = new CommercialFragment();
+                transaction.add(R.id.content, this.commercialFragment);
                 break;
             case 1:
-                ((ActivityMortgageCalculationBinding) this.mDataBinding).indexGroup.setTextColor(Color.WHITE);
-                ((ActivityMortgageCalculationBinding) this.mDataBinding).indexCommercial.setTextColor(Color.WHITE);
-                ((ActivityMortgageCalculationBinding) this.mDataBinding).indexFund.setTextColor(Color.BLACK);
-                ((ActivityMortgageCalculationBinding) this.mDataBinding).indexFund.setSelected(true);
+                this.mDataBinding.indexGroup.setTextColor(Color.WHITE);
+                this.mDataBinding.indexCommercial.setTextColor(Color.WHITE);
+                this.mDataBinding.indexFund.setTextColor(Color.BLACK);
+                this.mDataBinding.indexFund.setSelected(true);
                 if (this.fundFragment != null) {
                     transaction.show(this.fundFragment);
                     break;
                 }
-                FundFragment fundFragment = new FundFragment();
-                this.fundFragment = fundFragment;
-                transaction.add(R.id.content, fundFragment);
+                this.fundFragment = new FundFragment();
+                transaction.add(R.id.content, this.fundFragment);
                 break;
             case 2:
-                ((ActivityMortgageCalculationBinding) this.mDataBinding).indexCommercial.setTextColor(Color.WHITE);
-                ((ActivityMortgageCalculationBinding) this.mDataBinding).indexFund.setTextColor(Color.WHITE);
-                ((ActivityMortgageCalculationBinding) this.mDataBinding).indexGroup.setTextColor(Color.BLACK);
-                ((ActivityMortgageCalculationBinding) this.mDataBinding).indexGroup.setSelected(true);
+                this.mDataBinding.indexCommercial.setTextColor(Color.WHITE);
+                this.mDataBinding.indexFund.setTextColor(Color.WHITE);
+                this.mDataBinding.indexGroup.setTextColor(Color.BLACK);
+                this.mDataBinding.indexGroup.setSelected(true);
                 if (this.groupFragment != null) {
                     transaction.show(this.groupFragment);
                     break;
                 }
-                GroupFragment groupFragment = new GroupFragment();
-                this.groupFragment = groupFragment;
-                transaction.add(R.id.content, groupFragment);
+                this.groupFragment = new GroupFragment();
+                transaction.add(R.id.content, this.groupFragment);
                 break;
         }
         // commit() is asynchronous, so the fragment is attached on a later pass of the main
@@ -145,9 +142,9 @@ public class MortgageCalculationActivity extends BaseAc<ActivityMortgageCalculat
      * Clears all three tabs before the chosen one is marked, so exactly one stays selected.
      */
     private void clearSelection() {
-        ((ActivityMortgageCalculationBinding) this.mDataBinding).indexCommercial.setSelected(false);
-        ((ActivityMortgageCalculationBinding) this.mDataBinding).indexFund.setSelected(false);
-        ((ActivityMortgageCalculationBinding) this.mDataBinding).indexGroup.setSelected(false);
+        this.mDataBinding.indexCommercial.setSelected(false);
+        this.mDataBinding.indexFund.setSelected(false);
+        this.mDataBinding.indexGroup.setSelected(false);
     }
 
     private void hideFragments(FragmentTransaction transaction) {

@@ -44,14 +44,14 @@ public class BasicInfoActivity extends BaseAc<ActivityBasicInfoBinding> {
         StatFs data = StorageUtil.getExternalMemory();
         // Although the names say "block", these values are byte totals: total and available bytes
         // on external storage.
-        long blockSize = data.getTotalBytes();
-        long blockCount = data.getAvailableBytes();
+        long totalBytes = data.getTotalBytes();
+        long availableBytes = data.getAvailableBytes();
         // Used space is total minus available. For example, 64 GB total and 20 GB available gives
         // 44 GB used.
-        long useBytes = blockSize - blockCount;
-        mDataBinding.tvTotalStorage.setText(ConvertUtils.byte2FitMemorySize(blockSize, 1));
+        long useBytes = totalBytes - availableBytes;
+        mDataBinding.tvTotalStorage.setText(ConvertUtils.byte2FitMemorySize(totalBytes, 1));
         mDataBinding.tvUsedStorage.setText(ConvertUtils.byte2FitMemorySize(useBytes, 1));
-        mDataBinding.tvAvailableStorage.setText(ConvertUtils.byte2FitMemorySize(blockCount, 1));
+        mDataBinding.tvAvailableStorage.setText(ConvertUtils.byte2FitMemorySize(availableBytes, 1));
         mDataBinding.tvBuildType.setText(Build.TYPE);
         mDataBinding.tvAndroidVersion.setText(DeviceInfoUtil.getDeviceAndroidVersion());
         mDataBinding.tvHardware.setText(DeviceInfoUtil.getDeviceHardware());

@@ -117,9 +117,9 @@ public class NetworkInfoActivity extends BaseAc<ActivityNetworkInfoBinding> {
                 if (anInterface.isUp() && !anInterface.isLoopback()) {
                     List<InterfaceAddress> interfaceAddresses = anInterface.getInterfaceAddresses();
                     for (int i = 0, limit = interfaceAddresses.size(); i < limit; i++) {
-                        InetAddress address1 = interfaceAddresses.get(i).getBroadcast();
-                        if (address1 != null) {
-                            return address1.getHostAddress();
+                        InetAddress broadcast = interfaceAddresses.get(i).getBroadcast();
+                        if (broadcast != null) {
+                            return broadcast.getHostAddress();
                         }
                     }
                 }

@@ -38,12 +38,12 @@ public class StorageInfoActivity extends BaseAc<ActivityStorageInfoBinding> {
     public void initData() {
         StatFs data = StorageUtil.getExternalMemory();
         // These are byte counts, not block counts.
-        long blockSize = data.getTotalBytes();
-        long blockCount = data.getAvailableBytes();
+        long totalBytes = data.getTotalBytes();
+        long availableBytes = data.getAvailableBytes();
         // Used bytes are total minus available bytes.
-        long useBytes = blockSize - blockCount;
-        mDataBinding.tvTotalStorage.setText(ConvertUtils.byte2FitMemorySize(blockSize, 1));
+        long useBytes = totalBytes - availableBytes;
+        mDataBinding.tvTotalStorage.setText(ConvertUtils.byte2FitMemorySize(totalBytes, 1));
         mDataBinding.tvUsedStorage.setText(ConvertUtils.byte2FitMemorySize(useBytes, 1));
-        mDataBinding.tvAvailableStorage.setText(ConvertUtils.byte2FitMemorySize(blockCount, 1));
+        mDataBinding.tvAvailableStorage.setText(ConvertUtils.byte2FitMemorySize(availableBytes, 1));
     }
 }

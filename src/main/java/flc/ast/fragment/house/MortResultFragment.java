@@ -230,10 +230,10 @@ public class MortResultFragment extends BaseNoModelFragment<FragmentMortResultBi
      *
      * @param loan   贷款额（单位：万）
      * @param rate   年利率
-     * @param month  贷款年限
+     * @param years  贷款年限
      */
     @SuppressLint("DefaultLocale")
-    public void calculateResult(float loan, float rate, int month)
+    public void calculateResult(float loan, float rate, int years)
     {
         // 利率转换 （r = 年利率/100/12）
         BigDecimal bdOneHundred = new BigDecimal(100);
@@ -249,8 +249,8 @@ public class MortResultFragment extends BaseNoModelFragment<FragmentMortResultBi
                 .divide(bdTwelve, 18, RoundingMode.CEILING);
 
         // 年限转换（个月）
-        Integer termMonth = month * 12;
-        BigDecimal bdYearAsMonth = new BigDecimal(month).multiply(bdTwelve);
+        Integer termMonth = years * 12;
+        BigDecimal bdYearAsMonth = new BigDecimal(years).multiply(bdTwelve);
         // 贷款总额（元）
         BigDecimal bdLoan = new BigDecimal(loan).multiply(bdTenThousand);
 
@@ -262,7 +262,7 @@ public class MortResultFragment extends BaseNoModelFragment<FragmentMortResultBi
         // =====页面显示====
         contentList.add(new ResultItem(getWithUnitTitle(R.string.total_loan, R.string.wan_yuan), String.format("%.2f", loan)));
         contentList.add(new ResultItem(getString(R.string.loan_term),
-                getString(R.string.term_format, month, bdYearAsMonth.toBigInteger())));
+                getString(R.string.term_format, years, bdYearAsMonth.toBigInteger())));
 
         // 等额本息
         double monthRepayEb = bdMonthRepayEb.doubleValue();
