@@ -42,8 +42,6 @@ public class BasicInfoActivity extends BaseAc<ActivityBasicInfoBinding> {
         mDataBinding.tvUser.setText(DeviceInfoUtil.getDeviceUser());
         mDataBinding.tvManufacturer.setText(DeviceInfoUtil.getDeviceManufacturer());
         StatFs data = StorageUtil.getExternalMemory();
-        // Although the names say "block", these values are byte totals: total and available bytes
-        // on external storage.
         long totalBytes = data.getTotalBytes();
         long availableBytes = data.getAvailableBytes();
         // Used space is total minus available. For example, 64 GB total and 20 GB available gives
