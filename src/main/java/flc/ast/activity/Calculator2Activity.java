@@ -41,8 +41,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
     private Dialog mySelDateDialog;
 
-    public SimpleDateFormat format = new SimpleDateFormat("yyyy/M/d");
-    private SimpleDateFormat format2 = new SimpleDateFormat("yyyy/M/d EE");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/M/d");
+    private SimpleDateFormat dateWeekFormat = new SimpleDateFormat("yyyy/M/d EE");
 
     /**
      * Holds the last picked or default date as "yyyy/M/d". Kinds 2 and 3 read it directly, and
@@ -72,9 +72,9 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
     private String selStartTime = "";
     private String selEndTime = "";
 
-    private SimpleDateFormat format3 = new SimpleDateFormat("yyyy/M/d HH:mm");
-    private SimpleDateFormat format4 = new SimpleDateFormat("yyyy/M/d EE HH:mm");
-    private SimpleDateFormat format5 = new SimpleDateFormat("HH:mm");
+    private SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy/M/d HH:mm");
+    private SimpleDateFormat dateWeekTimeFormat = new SimpleDateFormat("yyyy/M/d EE HH:mm");
+    private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
 
     /**
      * Compares the displayed labels rather than the stored fields, so identical start and end
@@ -90,14 +90,14 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         }
         // Whole days between the two dates, order ignored. Integer division drops a partial day,
         // so a span that is one hour short of a day across a daylight-saving change counts as 0.
-        long count = Math.abs((DateFormatHelper.parseTime(selEndDate, format) - DateFormatHelper.parseTime(selStartDate, format)) / 1000 / 60 / 60 / 24);
+        long count = Math.abs((DateFormatHelper.parseTime(selEndDate, dateFormat) - DateFormatHelper.parseTime(selStartDate, dateFormat)) / 1000 / 60 / 60 / 24);
         mDataBinding.cal2Date1.tvCal2Date1Day.setText(count + getString(R.string.day));
         mDataBinding.cal2Date1.tvCal2Date1Week.setText(getWeek(count));
         mDataBinding.cal2Date1.tvCal2Date1Month.setText(getMonth(count));
         mDataBinding.cal2Date1.tvCal2Date1Year.setText(getYear(count));
         // Total minutes between the full start and end date-times, order ignored. For example,
         // 22:00 to 01:00 the next day gives 180 minutes.
-        long minutes = Math.abs((DateFormatHelper.parseTime(selEndDate + " " + selEndTime, format3) - DateFormatHelper.parseTime(selStartDate + " " + selStartTime, format3)) / 1000 / 60);
+        long minutes = Math.abs((DateFormatHelper.parseTime(selEndDate + " " + selEndTime, dateTimeFormat) - DateFormatHelper.parseTime(selStartDate + " " + selStartTime, dateTimeFormat)) / 1000 / 60);
         mDataBinding.cal2Date1.tvCal2Date1Minute.setText(minutes + getString(R.string.minute2));
         mDataBinding.cal2Date1.tvCal2Date1Hour.setText(getHour(minutes));
     }
@@ -128,14 +128,14 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
             ToastUtils.showShort(R.string.please_input_day_num);
             return;
         }
-        long strNowMillisDate = DateFormatHelper.parseTime(selDate, format);
+        long strNowMillisDate = DateFormatHelper.parseTime(selDate, dateFormat);
         // Subtracting fixed 86400000 ms days can fall off midnight across a daylight-saving
-        // change. The round trip through format below truncates the result back to a date. Input
+        // change. The round trip through dateFormat below truncates the result back to a date. Input
         // that is not a number throws NumberFormatException.
         long lastTimeInMillis = strNowMillisDate - (Long.valueOf(day) * 1000 * 60 * 60 * 24);
-        String lastText = DateFormatHelper.formatTime(lastTimeInMillis, format);
-        lastTimeInMillis = DateFormatHelper.parseTime(lastText, format);
-        mDataBinding.cal2Date3.tvCal2Date3Result.setText(DateFormatHelper.formatTime(lastTimeInMillis, format2));
+        String lastText = DateFormatHelper.formatTime(lastTimeInMillis, dateFormat);
+        lastTimeInMillis = DateFormatHelper.parseTime(lastText, dateFormat);
+        mDataBinding.cal2Date3.tvCal2Date3Result.setText(DateFormatHelper.formatTime(lastTimeInMillis, dateWeekFormat));
         mDataBinding.cal2Date3.llCal2Date3Result.setVisibility(View.VISIBLE);
     }
 
@@ -240,10 +240,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         for (int i = 0; i < 12; i++) {
             months.add(String.valueOf(i + 1));
         }
-        ArrayWheelAdapter adapter1 = new ArrayWheelAdapter<>(years, 0);
-        wheelView1.setAdapter(adapter1);
-        ArrayWheelAdapter adapter2 = new ArrayWheelAdapter<>(months, 0);
-        wheelView2.setAdapter(adapter2);
+        wheelView1.setAdapter(new ArrayWheelAdapter<>(years, 0));
+        wheelView2.setAdapter(new ArrayWheelAdapter<>(months, 0));
         setDayDate(31);
         // Day count follows the month wheel and, for February, the year wheel too. A day past the
         // new month's end is read as its last day, since the wheel keeps its index in range.
@@ -282,8 +280,7 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         for (int i = 0; i < num; i++) {
             days.add(String.valueOf(i + 1));
         }
-        ArrayWheelAdapter adapter3 = new ArrayWheelAdapter<>(days, 0);
-        wheelView3.setAdapter(adapter3);
+        wheelView3.setAdapter(new ArrayWheelAdapter<>(days, 0));
     }
 
     private WheelView wheelView4;
@@ -327,10 +324,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
         for (int i = 0; i < 60; i++) {
             minuteNumList.add(String.valueOf(i));
         }
-        ArrayWheelAdapter adapter1 = new ArrayWheelAdapter<>(hourNumList, 0);
-        wheelView4.setAdapter(adapter1);
-        ArrayWheelAdapter adapter2 = new ArrayWheelAdapter<>(minuteNumList, 0);
-        wheelView5.setAdapter(adapter2);
+        wheelView4.setAdapter(new ArrayWheelAdapter<>(hourNumList, 0));
+        wheelView5.setAdapter(new ArrayWheelAdapter<>(minuteNumList, 0));
     }
 
     @Override
@@ -364,12 +359,12 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
 
     @Override
     public void initData() {
-        mDataBinding.cal2Date1.tvCal2Date1StartTime.setText(DateFormatHelper.nowText(format4));
-        mDataBinding.cal2Date1.tvCal2Date1EndTime.setText(DateFormatHelper.nowText(format4));
-        selStartDate = DateFormatHelper.nowText(format);
-        selEndDate = DateFormatHelper.nowText(format);
-        selStartTime = DateFormatHelper.nowText(format5);
-        selEndTime = DateFormatHelper.nowText(format5);
+        mDataBinding.cal2Date1.tvCal2Date1StartTime.setText(DateFormatHelper.nowText(dateWeekTimeFormat));
+        mDataBinding.cal2Date1.tvCal2Date1EndTime.setText(DateFormatHelper.nowText(dateWeekTimeFormat));
+        selStartDate = DateFormatHelper.nowText(dateFormat);
+        selEndDate = DateFormatHelper.nowText(dateFormat);
+        selStartTime = DateFormatHelper.nowText(timeFormat);
+        selEndTime = DateFormatHelper.nowText(timeFormat);
         // Kind 1 is the initial mode, so date picks go on to the time dialog.
         isInterval = true;
     }
@@ -382,12 +377,12 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 mDataBinding.tvCal2Kind1.setTextColor(Color.parseColor("#3F5BFF"));
                 mDataBinding.tvCal2Kind1.setBackgroundResource(R.drawable.shape_cal_title_bg);
                 mDataBinding.cal2Date1.llCal2Date1.setVisibility(View.VISIBLE);
-                mDataBinding.cal2Date1.tvCal2Date1StartTime.setText(DateFormatHelper.nowText(format4));
-                mDataBinding.cal2Date1.tvCal2Date1EndTime.setText(DateFormatHelper.nowText(format4));
-                selStartDate = DateFormatHelper.nowText(format);
-                selEndDate = DateFormatHelper.nowText(format);
-                selStartTime = DateFormatHelper.nowText(format5);
-                selEndTime = DateFormatHelper.nowText(format5);
+                mDataBinding.cal2Date1.tvCal2Date1StartTime.setText(DateFormatHelper.nowText(dateWeekTimeFormat));
+                mDataBinding.cal2Date1.tvCal2Date1EndTime.setText(DateFormatHelper.nowText(dateWeekTimeFormat));
+                selStartDate = DateFormatHelper.nowText(dateFormat);
+                selEndDate = DateFormatHelper.nowText(dateFormat);
+                selStartTime = DateFormatHelper.nowText(timeFormat);
+                selEndTime = DateFormatHelper.nowText(timeFormat);
                 isInterval = true;
                 break;
             case R.id.tvCal2Kind2:
@@ -395,8 +390,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 mDataBinding.tvCal2Kind2.setTextColor(Color.parseColor("#3F5BFF"));
                 mDataBinding.tvCal2Kind2.setBackgroundResource(R.drawable.shape_cal_title_bg);
                 mDataBinding.cal2Date2.llCal2Date2.setVisibility(View.VISIBLE);
-                mDataBinding.cal2Date2.tvCal2Date2ConvertDate.setText(DateFormatHelper.nowText(format));
-                selDate = DateFormatHelper.nowText(format);
+                mDataBinding.cal2Date2.tvCal2Date2ConvertDate.setText(DateFormatHelper.nowText(dateFormat));
+                selDate = DateFormatHelper.nowText(dateFormat);
                 isInterval = false;
                 break;
             case R.id.tvCal2Kind3:
@@ -404,8 +399,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                 mDataBinding.tvCal2Kind3.setTextColor(Color.parseColor("#3F5BFF"));
                 mDataBinding.tvCal2Kind3.setBackgroundResource(R.drawable.shape_cal_title_bg);
                 mDataBinding.cal2Date3.llCal2Date3.setVisibility(View.VISIBLE);
-                mDataBinding.cal2Date3.tvCal2Date3StartTime.setText(DateFormatHelper.nowText(format2));
-                selDate = DateFormatHelper.nowText(format);
+                mDataBinding.cal2Date3.tvCal2Date3StartTime.setText(DateFormatHelper.nowText(dateWeekFormat));
+                selDate = DateFormatHelper.nowText(dateFormat);
                 isInterval = false;
                 break;
             case R.id.tvCal2Date1StartCal:
@@ -432,8 +427,8 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                     }
                     // In interval mode the label shows the new date with this end's time so far;
                     // a confirmed time then replaces it.
-                    long time = DateFormatHelper.parseTime(selDate + " " + (isStart ? selStartTime : selEndTime), format3);
-                    textView.setText(DateFormatHelper.formatTime(time, format4));
+                    long time = DateFormatHelper.parseTime(selDate + " " + (isStart ? selStartTime : selEndTime), dateTimeFormat);
+                    textView.setText(DateFormatHelper.formatTime(time, dateWeekTimeFormat));
                     mySelTimeDialog.show();
                 } else {
                     textView.setText(selDate);
@@ -461,12 +456,12 @@ public class Calculator2Activity extends BaseAc<ActivityCalculator2Binding> {
                     selStartTime = hour + ":" + minute;
                     // selDate here is the date just confirmed for this end, since the time dialog
                     // only opens right after a date pick.
-                    long time = DateFormatHelper.parseTime(selDate + " " + selStartTime, format3);
-                    textView.setText(DateFormatHelper.formatTime(time, format4));
+                    long time = DateFormatHelper.parseTime(selDate + " " + selStartTime, dateTimeFormat);
+                    textView.setText(DateFormatHelper.formatTime(time, dateWeekTimeFormat));
                 } else {
                     selEndTime = hour + ":" + minute;
-                    long time = DateFormatHelper.parseTime(selDate + " " + selEndTime, format3);
-                    textView.setText(DateFormatHelper.formatTime(time, format4));
+                    long time = DateFormatHelper.parseTime(selDate + " " + selEndTime, dateTimeFormat);
+                    textView.setText(DateFormatHelper.formatTime(time, dateWeekTimeFormat));
                 }
                 mySelTimeDialog.dismiss();
                 break;
