@@ -283,7 +283,7 @@ public class UnitActivity extends BaseActivity<CalViewModel, ActivityUnitBinding
         UnitBean twoBean = getBean(mDataBinding.tvUnitTwoName.getText().toString());
         // The conversion is value × ratio(two) / ratio(one). For example, ratios 1 and 100 with
         // input 2 give 2 × 100 / 1 = 200.0. It is done in double; the input keeps float precision.
-        double result = ((double) twoBean.ratio) * 1.0 / oneBean.ratio * data;
+        double result = twoBean.ratio / oneBean.ratio * data;
         mDataBinding.tvUnitResult.setText(result + "");
     }
 
