@@ -38,8 +38,8 @@ import yyxm.mhgj.sjhap.R;
  */
 public class ZoomActivity extends BaseAc<ActivityZoomBinding> {
     /**
-     * Filled by the flash-options callback: OFF goes at index 0 and TORCH is appended after it. The flash toggle reads indices 0 and 1, so until both
-     * have been reported a tap does nothing.
+     * Filled by the flash-options callback: OFF goes at index 0 and TORCH is appended after it.
+     * The flash toggle reads indices 0 and 1, so until both have been reported a tap does nothing.
      */
     public List<Flash> mFlashList = new ArrayList<>();
     public int picWidth;

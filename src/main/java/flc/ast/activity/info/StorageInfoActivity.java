@@ -37,7 +37,6 @@ public class StorageInfoActivity extends BaseAc<ActivityStorageInfoBinding> {
     @Override
     public void initData() {
         StatFs data = StorageUtil.getExternalMemory();
-        // These are byte counts, not block counts.
         long totalBytes = data.getTotalBytes();
         long availableBytes = data.getAvailableBytes();
         // Used bytes are total minus available bytes.
